@@ -1,0 +1,20 @@
+package com.telsalix.vbox.page.me.fragment;
+
+import com.telsalix.vbox.R;
+import com.telsalix.vbox.base.BaseFragment;
+import com.telsalix.vbox.databinding.FragmentMyOrderSelledListBinding;
+import com.telsalix.vbox.page.me.viewmodel.MyOrderBackMoneyFragmentViewModel;
+
+public class MyBackMoneyOrderListFragment extends BaseFragment<FragmentMyOrderSelledListBinding, MyOrderBackMoneyFragmentViewModel> {
+
+    @Override
+    public MyOrderBackMoneyFragmentViewModel initViewModel() {
+        return new MyOrderBackMoneyFragmentViewModel();
+    }
+
+    @Override
+    public int initBinding() {
+        return R.layout.fragment_my_order_backmoney_list;
+    }
+
+}
