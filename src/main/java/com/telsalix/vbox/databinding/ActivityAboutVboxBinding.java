@@ -18,7 +18,7 @@ public class ActivityAboutVboxBinding extends ViewDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The version TextView has an id but no binding expression; index 7 in the mapped bindings
         // array is reserved for it.
-        sViewsWithIds.put(R.id_2.version, 7);
+        sViewsWithIds.put(R.id.version, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

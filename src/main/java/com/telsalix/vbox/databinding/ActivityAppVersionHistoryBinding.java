@@ -24,7 +24,7 @@ public class ActivityAppVersionHistoryBinding extends ViewDataBinding {
     static {
         // The web view has no binding expression, so it is located by id and stored at index 2
         // rather than found by tag.
-        sViewsWithIds.put(R.id_2.webview, 2);
+        sViewsWithIds.put(R.id.webview, 2);
     }
 
     // views

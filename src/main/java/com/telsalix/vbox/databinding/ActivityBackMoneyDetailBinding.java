@@ -53,13 +53,13 @@ public class ActivityBackMoneyDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id_2.statusbar, 7);
-        sViewsWithIds.put(R.id_2.title, 8);
-        sViewsWithIds.put(R.id_2.status, 9);
-        sViewsWithIds.put(R.id_2.rltksm, 10);
-        sViewsWithIds.put(R.id_2.etintro, 11);
-        sViewsWithIds.put(R.id_2.space20, 12);
-        sViewsWithIds.put(R.id_2.scintro, 13);
+        sViewsWithIds.put(R.id.statusbar, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.status, 9);
+        sViewsWithIds.put(R.id.rltksm, 10);
+        sViewsWithIds.put(R.id.etintro, 11);
+        sViewsWithIds.put(R.id.space20, 12);
+        sViewsWithIds.put(R.id.scintro, 13);
     }
 
     public ActivityBackMoneyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -36,10 +36,10 @@ public class ActivityBindPhoneBinding extends android.databinding.ViewDataBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that carry an id but no binding expression are looked up by id. The numbers are
         // their slots in the bindings array, after the tagged views at 0 to 4.
-        sViewsWithIds.put(R.id_2.tb_title, 5);
-        sViewsWithIds.put(R.id_2.aupStep2, 6);
-        sViewsWithIds.put(R.id_2.phoneEt, 7);
-        sViewsWithIds.put(R.id_2.pwdEt, 8);
+        sViewsWithIds.put(R.id.tb_title, 5);
+        sViewsWithIds.put(R.id.aupStep2, 6);
+        sViewsWithIds.put(R.id.phoneEt, 7);
+        sViewsWithIds.put(R.id.pwdEt, 8);
     }
 
     public ActivityBindPhoneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -34,7 +34,7 @@ public class ActivityChoicescheduleBinding extends android.databinding.ViewDataB
         sViewsWithIds = new android.util.SparseIntArray();
         // The calendar view has an id but no expression, so it is found by id into slot 6. The
         // tagged views fill slots 0 to 5.
-        sViewsWithIds.put(R.id_2.mcv, 6);
+        sViewsWithIds.put(R.id.mcv, 6);
     }
 
     public ActivityChoicescheduleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -28,10 +28,10 @@ public class ActivityCloudSpaceBinding extends ViewDataBinding {
         // Views with ids but no expression get fixed slots 6 to 9 in the bindings array; slots 0
         // to 5 are the expression-bound views, so the array size passed to mapBindings must stay
         // 10.
-        sViewsWithIds.put(R.id_2.left_image, 6);
-        sViewsWithIds.put(R.id_2.wv, 7);
-        sViewsWithIds.put(R.id_2.cloudSpace, 8);
-        sViewsWithIds.put(R.id_2.expand_space, 9);
+        sViewsWithIds.put(R.id.left_image, 6);
+        sViewsWithIds.put(R.id.wv, 7);
+        sViewsWithIds.put(R.id.cloudSpace, 8);
+        sViewsWithIds.put(R.id.expand_space, 9);
     }
 
     public final TextView cloudSpace;

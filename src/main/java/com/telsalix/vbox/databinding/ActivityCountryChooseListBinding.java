@@ -24,10 +24,10 @@ public class ActivityCountryChooseListBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 hold id-only views; slots 0 and 1 are bound by expression, so mapBindings
         // is given 6.
-        sViewsWithIds.put(R.id_2.tb_title, 2);
-        sViewsWithIds.put(R.id_2.city_layout, 3);
-        sViewsWithIds.put(R.id_2.countryList, 4);
-        sViewsWithIds.put(R.id_2.countryLetterView, 5);
+        sViewsWithIds.put(R.id.tb_title, 2);
+        sViewsWithIds.put(R.id.city_layout, 3);
+        sViewsWithIds.put(R.id.countryList, 4);
+        sViewsWithIds.put(R.id.countryLetterView, 5);
     }
 
     public final RelativeLayout cityLayout;

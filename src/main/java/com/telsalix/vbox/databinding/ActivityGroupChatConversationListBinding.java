@@ -32,9 +32,9 @@ public class ActivityGroupChatConversationListBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.title_bar, 1);
-        sViewsWithIds.put(R.id_2.list_group, 2);
-        sViewsWithIds.put(R.id_2.empty_record, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.list_group, 2);
+        sViewsWithIds.put(R.id.empty_record, 3);
     }
 
     /**

@@ -81,16 +81,16 @@ public class ActivityGroupDetailBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.title_bar, 3);
-        sViewsWithIds.put(R.id_2.left_txt, 4);
-        sViewsWithIds.put(R.id_2.right_image, 5);
-        sViewsWithIds.put(R.id_2.right_txt, 6);
-        sViewsWithIds.put(R.id_2.group_member, 7);
-        sViewsWithIds.put(R.id_2.gridview, 8);
-        sViewsWithIds.put(R.id_2.rl_switch_block_groupmsg, 9);
-        sViewsWithIds.put(R.id_2.switch_btn, 10);
-        sViewsWithIds.put(R.id_2.btn_exit_grp, 11);
-        sViewsWithIds.put(R.id_2.btn_exitdel_grp, 12);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.left_txt, 4);
+        sViewsWithIds.put(R.id.right_image, 5);
+        sViewsWithIds.put(R.id.right_txt, 6);
+        sViewsWithIds.put(R.id.group_member, 7);
+        sViewsWithIds.put(R.id.gridview, 8);
+        sViewsWithIds.put(R.id.rl_switch_block_groupmsg, 9);
+        sViewsWithIds.put(R.id.switch_btn, 10);
+        sViewsWithIds.put(R.id.btn_exit_grp, 11);
+        sViewsWithIds.put(R.id.btn_exitdel_grp, 12);
     }
 
     /**

@@ -50,9 +50,9 @@ public class ActivityHelpCenterBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.statusbar, 2);
-        sViewsWithIds.put(R.id_2.title, 3);
-        sViewsWithIds.put(R.id_2.webview, 4);
+        sViewsWithIds.put(R.id.statusbar, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.webview, 4);
     }
 
     public ActivityHelpCenterBinding(DataBindingComponent bindingComponent, View root) {

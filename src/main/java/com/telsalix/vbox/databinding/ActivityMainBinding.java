@@ -34,7 +34,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         sIncludes.setIncludes(1, new String[]{"layout_main_bottom"}, new int[]{2}, new int[]{R.layout.layout_main_bottom});
         sViewsWithIds = new SparseIntArray();
         // homeContainer is reached by id only and is bound to no expression.
-        sViewsWithIds.put(R.id_2.homeContainer, 3);
+        sViewsWithIds.put(R.id.homeContainer, 3);
     }
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {

@@ -42,15 +42,15 @@ public class ActivityMyCollectionBinding extends ViewDataBinding {
     static  {
         // Slots 2 to 10 are views reached by id only. Slot 0 (the root) and slot 1 (the back
         // image) are the tagged, expression-bound views.
-        sViewsWithIds.put(R.id_2.statusbar, 2);
-        sViewsWithIds.put(R.id_2.title, 3);
-        sViewsWithIds.put(R.id_2.loadfail, 4);
-        sViewsWithIds.put(R.id_2.ivloadpic, 5);
-        sViewsWithIds.put(R.id_2.mid, 6);
-        sViewsWithIds.put(R.id_2.btnrefresh, 7);
-        sViewsWithIds.put(R.id_2.xrefreshview, 8);
-        sViewsWithIds.put(R.id_2.rvRecord, 9);
-        sViewsWithIds.put(R.id_2.empty_record, 10);
+        sViewsWithIds.put(R.id.statusbar, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.loadfail, 4);
+        sViewsWithIds.put(R.id.ivloadpic, 5);
+        sViewsWithIds.put(R.id.mid, 6);
+        sViewsWithIds.put(R.id.btnrefresh, 7);
+        sViewsWithIds.put(R.id.xrefreshview, 8);
+        sViewsWithIds.put(R.id.rvRecord, 9);
+        sViewsWithIds.put(R.id.empty_record, 10);
     }
 
     public ActivityMyCollectionBinding(DataBindingComponent bindingComponent, View root) {

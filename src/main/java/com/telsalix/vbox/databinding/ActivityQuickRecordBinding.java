@@ -34,9 +34,9 @@ public class ActivityQuickRecordBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.t, 21);
-        sViewsWithIds.put(R.id_2.seperator, 22);
-        sViewsWithIds.put(R.id_2.noRecordIv, 23);
+        sViewsWithIds.put(R.id.t, 21);
+        sViewsWithIds.put(R.id.seperator, 22);
+        sViewsWithIds.put(R.id.noRecordIv, 23);
     }
 
     public final TextView addRecord;

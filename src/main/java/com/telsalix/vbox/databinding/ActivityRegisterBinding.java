@@ -33,11 +33,11 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         // Each value is an index into the array that mapBindings returns, and it must match the
         // cast in the constructor; indices 0 to 3 are views tagged by the layout itself rather
         // than looked up by id.
-        sViewsWithIds.put(R.id_2.phoneLt, 4);
-        sViewsWithIds.put(R.id_2.phoneEt, 5);
-        sViewsWithIds.put(R.id_2.vertiCodeLt, 6);
-        sViewsWithIds.put(R.id_2.vertiCodeEt, 7);
-        sViewsWithIds.put(R.id_2.alerm, 8);
+        sViewsWithIds.put(R.id.phoneLt, 4);
+        sViewsWithIds.put(R.id.phoneEt, 5);
+        sViewsWithIds.put(R.id.vertiCodeLt, 6);
+        sViewsWithIds.put(R.id.vertiCodeEt, 7);
+        sViewsWithIds.put(R.id.alerm, 8);
     }
 
     @NonNull

@@ -33,18 +33,18 @@ public class ActivitySearchLocalRecordBinding extends ViewDataBinding {
     static {
         // Values are indices into the mapBindings result and must agree with the casts in the
         // constructor; 0 to 2 are tagged views, 3 to 14 are looked up by id.
-        sViewsWithIds.put(R.id_2.status_bar, 3);
-        sViewsWithIds.put(R.id_2.title, 4);
-        sViewsWithIds.put(R.id_2.searchEt, 5);
-        sViewsWithIds.put(R.id_2.iv_search, 6);
-        sViewsWithIds.put(R.id_2.list_scroll_container, 7);
-        sViewsWithIds.put(R.id_2.list_container, 8);
-        sViewsWithIds.put(R.id_2.list1, 9);
-        sViewsWithIds.put(R.id_2.folderList, 10);
-        sViewsWithIds.put(R.id_2.seperator, 11);
-        sViewsWithIds.put(R.id_2.list2, 12);
-        sViewsWithIds.put(R.id_2.recordList, 13);
-        sViewsWithIds.put(R.id_2.empty_record, 14);
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.searchEt, 5);
+        sViewsWithIds.put(R.id.iv_search, 6);
+        sViewsWithIds.put(R.id.list_scroll_container, 7);
+        sViewsWithIds.put(R.id.list_container, 8);
+        sViewsWithIds.put(R.id.list1, 9);
+        sViewsWithIds.put(R.id.folderList, 10);
+        sViewsWithIds.put(R.id.seperator, 11);
+        sViewsWithIds.put(R.id.list2, 12);
+        sViewsWithIds.put(R.id.recordList, 13);
+        sViewsWithIds.put(R.id.empty_record, 14);
     }
 
     @NonNull

@@ -26,12 +26,12 @@ public class ActivitySearchRecordBinding extends ViewDataBinding {
     static {
         // Index values must stay unique and continue after the tag-bound views 0 to 2; changing
         // them shifts every cast in the constructor.
-        sViewsWithIds.put(R.id_2.title, 3);
-        sViewsWithIds.put(R.id_2.searchEt, 4);
-        sViewsWithIds.put(R.id_2.iv_search, 5);
-        sViewsWithIds.put(R.id_2.xrefreshview, 6);
-        sViewsWithIds.put(R.id_2.searchRv, 7);
-        sViewsWithIds.put(R.id_2.empty_record, 8);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.searchEt, 4);
+        sViewsWithIds.put(R.id.iv_search, 5);
+        sViewsWithIds.put(R.id.xrefreshview, 6);
+        sViewsWithIds.put(R.id.searchRv, 7);
+        sViewsWithIds.put(R.id.empty_record, 8);
     }
     // views
     @NonNull

@@ -32,8 +32,8 @@ public class ActivitySettingPasswordBinding extends ViewDataBinding {
     static {
         // Views with an id but no binding expression are looked up through this table; the value
         // is the slot index in the array that mapBindings fills.
-        sViewsWithIds.put(R.id_2.pv, 4);
-        sViewsWithIds.put(R.id_2.bottom_hint, 5);
+        sViewsWithIds.put(R.id.pv, 4);
+        sViewsWithIds.put(R.id.bottom_hint, 5);
     }
 
     // views

@@ -24,9 +24,9 @@ public class ActivitySystemMessageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.title_bar, 1);
-        sViewsWithIds.put(R.id_2.msg_list, 2);
-        sViewsWithIds.put(R.id_2.empty_view, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.msg_list, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
 
     // views

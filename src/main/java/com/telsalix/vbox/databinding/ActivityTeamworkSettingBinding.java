@@ -27,11 +27,11 @@ public class ActivityTeamworkSettingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.title_bar, 2);
-        sViewsWithIds.put(R.id_2.group_member, 3);
-        sViewsWithIds.put(R.id_2.gridview, 4);
-        sViewsWithIds.put(R.id_2.rl_switch_block_groupmsg, 5);
-        sViewsWithIds.put(R.id_2.switch_btn, 6);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.group_member, 3);
+        sViewsWithIds.put(R.id.gridview, 4);
+        sViewsWithIds.put(R.id.rl_switch_block_groupmsg, 5);
+        sViewsWithIds.put(R.id.switch_btn, 6);
     }
 
     // views

@@ -27,11 +27,11 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements OnClickL
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.iconText, 10);
-        sViewsWithIds.put(R.id_2.rightArrow1, 11);
-        sViewsWithIds.put(R.id_2.rightArrow2, 12);
-        sViewsWithIds.put(R.id_2.rightArrow3, 13);
-        sViewsWithIds.put(R.id_2.rightArrow4, 14);
+        sViewsWithIds.put(R.id.iconText, 10);
+        sViewsWithIds.put(R.id.rightArrow1, 11);
+        sViewsWithIds.put(R.id.rightArrow2, 12);
+        sViewsWithIds.put(R.id.rightArrow3, 13);
+        sViewsWithIds.put(R.id.rightArrow4, 14);
     }
     // views
     public final TextView birthday;

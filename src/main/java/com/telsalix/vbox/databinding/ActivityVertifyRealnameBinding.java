@@ -23,20 +23,20 @@ public class ActivityVertifyRealnameBinding extends ViewDataBinding {
         // The numbers in this table are the slot indices that the constructor reads back from the
         // mapBindings array. Changing one here means changing the matching bindings[...] cast as
         // well.
-        sViewsWithIds.put(R.id_2.tb_title, 9);
-        sViewsWithIds.put(R.id_2.unvertified, 10);
-        sViewsWithIds.put(R.id_2.realNameEt, 11);
-        sViewsWithIds.put(R.id_2.idLt, 12);
-        sViewsWithIds.put(R.id_2.idCardEt, 13);
-        sViewsWithIds.put(R.id_2.unvertifiedTip, 14);
-        sViewsWithIds.put(R.id_2.idFrontPicIv, 15);
-        sViewsWithIds.put(R.id_2.idBackPicIv, 16);
-        sViewsWithIds.put(R.id_2.handIdPicIv, 17);
-        sViewsWithIds.put(R.id_2.vertifing, 18);
-        sViewsWithIds.put(R.id_2.vertifingiv, 19);
-        sViewsWithIds.put(R.id_2.vertifingTip, 20);
-        sViewsWithIds.put(R.id_2.vertifiedFail, 21);
-        sViewsWithIds.put(R.id_2.vertifiedFailTip, 22);
+        sViewsWithIds.put(R.id.tb_title, 9);
+        sViewsWithIds.put(R.id.unvertified, 10);
+        sViewsWithIds.put(R.id.realNameEt, 11);
+        sViewsWithIds.put(R.id.idLt, 12);
+        sViewsWithIds.put(R.id.idCardEt, 13);
+        sViewsWithIds.put(R.id.unvertifiedTip, 14);
+        sViewsWithIds.put(R.id.idFrontPicIv, 15);
+        sViewsWithIds.put(R.id.idBackPicIv, 16);
+        sViewsWithIds.put(R.id.handIdPicIv, 17);
+        sViewsWithIds.put(R.id.vertifing, 18);
+        sViewsWithIds.put(R.id.vertifingiv, 19);
+        sViewsWithIds.put(R.id.vertifingTip, 20);
+        sViewsWithIds.put(R.id.vertifiedFail, 21);
+        sViewsWithIds.put(R.id.vertifiedFailTip, 22);
     }
     // views
     @NonNull

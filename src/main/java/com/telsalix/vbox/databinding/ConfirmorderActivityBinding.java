@@ -30,10 +30,10 @@ public class ConfirmorderActivityBinding extends android.databinding.ViewDataBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.et1, 10);
-        sViewsWithIds.put(R.id_2.et2, 11);
-        sViewsWithIds.put(R.id_2.view3, 12);
-        sViewsWithIds.put(R.id_2.integral_cb, 13);
+        sViewsWithIds.put(R.id.et1, 10);
+        sViewsWithIds.put(R.id.et2, 11);
+        sViewsWithIds.put(R.id.view3, 12);
+        sViewsWithIds.put(R.id.integral_cb, 13);
     }
 
     // views

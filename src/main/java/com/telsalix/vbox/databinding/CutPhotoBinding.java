@@ -19,7 +19,7 @@ public class CutPhotoBinding extends android.databinding.ViewDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 is the clip view, which has an id but no binding expression. It is only cast in
         // the constructor.
-        sViewsWithIds.put(R.id_2.cutphoto_cil, 3);
+        sViewsWithIds.put(R.id.cutphoto_cil, 3);
     }
 
     // views

@@ -26,7 +26,7 @@ public class EditblogsoperationDialogBinding extends ViewDataBinding  {
         sViewsWithIds = new SparseIntArray();
         // menuContainer has no binding expression. It is mapped here only so it can be exposed as
         // a public field at index 11.
-        sViewsWithIds.put(R.id_2.menu_container, 11);
+        sViewsWithIds.put(R.id.menu_container, 11);
     }
     // views
     private final RelativeLayout mboundView0;

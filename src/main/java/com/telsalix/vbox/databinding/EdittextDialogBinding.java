@@ -37,8 +37,8 @@ public class EdittextDialogBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 3 and 4 of the bindings array. Slots 0–2 are the tagged views set
         // up in the constructor, so the array size of 5 must cover all of them.
-        sViewsWithIds.put(R.id_2.edit_layout, 3);
-        sViewsWithIds.put(R.id_2.edit, 4);
+        sViewsWithIds.put(R.id.edit_layout, 3);
+        sViewsWithIds.put(R.id.edit, 4);
     }
 
     public EdittextDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -34,7 +34,7 @@ public class ExperiencedetailsViewBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewstub, 2);
+        sViewsWithIds.put(R.id.viewstub, 2);
     }
 
     public ExperiencedetailsViewBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,16 +19,16 @@ public class FragmentMeBinding extends android.databinding.ViewDataBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.scroll_view, 37);
-        sViewsWithIds.put(R.id_2.userIconLt, 38);
-        sViewsWithIds.put(R.id_2.username_container, 39);
-        sViewsWithIds.put(R.id_2.ivRealName, 40);
-        sViewsWithIds.put(R.id_2.levelLayoutContainer, 41);
-        sViewsWithIds.put(R.id_2.level, 42);
-        sViewsWithIds.put(R.id_2.levelLayout, 43);
-        sViewsWithIds.put(R.id_2.credit, 44);
-        sViewsWithIds.put(R.id_2.orderLt, 45);
-        sViewsWithIds.put(R.id_2.cloudSpace, 46);
+        sViewsWithIds.put(R.id.scroll_view, 37);
+        sViewsWithIds.put(R.id.userIconLt, 38);
+        sViewsWithIds.put(R.id.username_container, 39);
+        sViewsWithIds.put(R.id.ivRealName, 40);
+        sViewsWithIds.put(R.id.levelLayoutContainer, 41);
+        sViewsWithIds.put(R.id.level, 42);
+        sViewsWithIds.put(R.id.levelLayout, 43);
+        sViewsWithIds.put(R.id.credit, 44);
+        sViewsWithIds.put(R.id.orderLt, 45);
+        sViewsWithIds.put(R.id.cloudSpace, 46);
     }
     public final android.widget.TextView beLikedNumTv;
     public final com.telsalix.vbox.widget.HorizonClickView cloudSpace;

@@ -29,14 +29,14 @@ public class FragmentMyRecordBinding extends ViewDataBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             static {
-            sViewsWithIds.put(R.id_2.statusview, 5);
-                        sViewsWithIds.put(R.id_2.llToolbar, 6);
-                        sViewsWithIds.put(R.id_2.num_part, 7);
-                        sViewsWithIds.put(R.id_2.firttab, 8);
-                        sViewsWithIds.put(R.id_2.secondtab, 9);
-                        sViewsWithIds.put(R.id_2.tablayout, 10);
-                        sViewsWithIds.put(R.id_2.undertabview, 11);
-                        sViewsWithIds.put(R.id_2.viewPager, 12);
+            sViewsWithIds.put(R.id.statusview, 5);
+                        sViewsWithIds.put(R.id.llToolbar, 6);
+                        sViewsWithIds.put(R.id.num_part, 7);
+                        sViewsWithIds.put(R.id.firttab, 8);
+                        sViewsWithIds.put(R.id.secondtab, 9);
+                        sViewsWithIds.put(R.id.tablayout, 10);
+                        sViewsWithIds.put(R.id.undertabview, 11);
+                        sViewsWithIds.put(R.id.viewPager, 12);
         }
     // views
     public final android.widget.RelativeLayout firttab;

@@ -23,18 +23,18 @@ public class FragmentMySharedRecordListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             static {
             // The root is slot 0; every named view has a slot from 1 to 12.
-            sViewsWithIds.put(R.id_2.radioGroupForExpStatus, 1);
-                        sViewsWithIds.put(R.id_2.published, 2);
-                        sViewsWithIds.put(R.id_2.auding, 3);
-                        sViewsWithIds.put(R.id_2.refused, 4);
-                        sViewsWithIds.put(R.id_2.waitToPublish, 5);
-                        sViewsWithIds.put(R.id_2.loadfail, 6);
-                        sViewsWithIds.put(R.id_2.ivloadpic, 7);
-                        sViewsWithIds.put(R.id_2.mid, 8);
-                        sViewsWithIds.put(R.id_2.btnrefresh, 9);
-                        sViewsWithIds.put(R.id_2.xrefreshview, 10);
-                        sViewsWithIds.put(R.id_2.rvRecord, 11);
-                        sViewsWithIds.put(R.id_2.empty_record, 12);
+            sViewsWithIds.put(R.id.radioGroupForExpStatus, 1);
+                        sViewsWithIds.put(R.id.published, 2);
+                        sViewsWithIds.put(R.id.auding, 3);
+                        sViewsWithIds.put(R.id.refused, 4);
+                        sViewsWithIds.put(R.id.waitToPublish, 5);
+                        sViewsWithIds.put(R.id.loadfail, 6);
+                        sViewsWithIds.put(R.id.ivloadpic, 7);
+                        sViewsWithIds.put(R.id.mid, 8);
+                        sViewsWithIds.put(R.id.btnrefresh, 9);
+                        sViewsWithIds.put(R.id.xrefreshview, 10);
+                        sViewsWithIds.put(R.id.rvRecord, 11);
+                        sViewsWithIds.put(R.id.empty_record, 12);
         }
     // views
     public final android.widget.RadioButton auding;

@@ -39,14 +39,14 @@ public class FragmentTravelRecordListBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.loadfail, 1);
-        sViewsWithIds.put(R.id_2.ivloadpic, 2);
-        sViewsWithIds.put(R.id_2.mid, 3);
-        sViewsWithIds.put(R.id_2.btnrefresh, 4);
-        sViewsWithIds.put(R.id_2.loading, 5);
-        sViewsWithIds.put(R.id_2.ivloading, 6);
-        sViewsWithIds.put(R.id_2.myswiprefreshlayout, 7);
-        sViewsWithIds.put(R.id_2.rvRecord, 8);
+        sViewsWithIds.put(R.id.loadfail, 1);
+        sViewsWithIds.put(R.id.ivloadpic, 2);
+        sViewsWithIds.put(R.id.mid, 3);
+        sViewsWithIds.put(R.id.btnrefresh, 4);
+        sViewsWithIds.put(R.id.loading, 5);
+        sViewsWithIds.put(R.id.ivloading, 6);
+        sViewsWithIds.put(R.id.myswiprefreshlayout, 7);
+        sViewsWithIds.put(R.id.rvRecord, 8);
     }
 
     public FragmentTravelRecordListBinding(DataBindingComponent bindingComponent, View root) {

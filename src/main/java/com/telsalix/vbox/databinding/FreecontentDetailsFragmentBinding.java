@@ -28,7 +28,7 @@ public class FreecontentDetailsFragmentBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.edv, 1);
+        sViewsWithIds.put(R.id.edv, 1);
     }
 
     public FreecontentDetailsFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,8 +17,8 @@ public class ItemBoxLinkBinding extends android.databinding.ViewDataBinding  imp
         sViewsWithIds = new android.util.SparseIntArray();
         // llstepcontent and llmodifybtns carry no bound values, so they are located by id at slots
         // 6 and 7 of the bindings array and keep their tags.
-        sViewsWithIds.put(com.telsalix.vbox.R.id_2.llstepcontent, 6);
-        sViewsWithIds.put(com.telsalix.vbox.R.id_2.llmodifybtns, 7);
+        sViewsWithIds.put(com.telsalix.vbox.R.id.llstepcontent, 6);
+        sViewsWithIds.put(com.telsalix.vbox.R.id.llmodifybtns, 7);
     }
     // views
     public final android.widget.ImageView ivchoose;

@@ -13,7 +13,7 @@ public class ItemBoxPicBinding extends android.databinding.ViewDataBinding  impl
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_pictime has no bound value; it is found by id at slot 3 and keeps its tag.
-        sViewsWithIds.put(com.telsalix.vbox.R.id_2.tv_pictime, 3);
+        sViewsWithIds.put(com.telsalix.vbox.R.id.tv_pictime, 3);
     }
     // views
     public final android.widget.ImageView ivitempic;

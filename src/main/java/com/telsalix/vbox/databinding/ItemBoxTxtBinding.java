@@ -11,8 +11,8 @@ public class ItemBoxTxtBinding extends ViewDataBinding implements android.databi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.llstepcontent, 3);
-        sViewsWithIds.put(R.id_2.llmodifybtns, 4);
+        sViewsWithIds.put(R.id.llstepcontent, 3);
+        sViewsWithIds.put(R.id.llmodifybtns, 4);
     }
     // views
     public final android.widget.ImageView ivchoose;

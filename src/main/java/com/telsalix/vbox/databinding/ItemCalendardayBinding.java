@@ -11,8 +11,8 @@ public class ItemCalendardayBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.bg, 2);
-        sViewsWithIds.put(R.id_2.day_number, 3);
+        sViewsWithIds.put(R.id.bg, 2);
+        sViewsWithIds.put(R.id.day_number, 3);
     }
     // views
     public final android.view.View bg;

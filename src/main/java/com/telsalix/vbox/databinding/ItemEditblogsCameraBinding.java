@@ -33,7 +33,7 @@ public class ItemEditblogsCameraBinding extends ViewDataBinding {
     static {
         // The team-work container is looked up by id rather than by binding tag, so it gets no
         // bound values; 12 is its slot in the 13-entry bindings array.
-        sViewsWithIds.put(R.id_2.edit_teamwork_container, 12);
+        sViewsWithIds.put(R.id.edit_teamwork_container, 12);
     }
     // views
     public final CheckBox check;

@@ -386,7 +386,7 @@ public class ItemEditblogsChapterBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 8 has no binding expression, so it is reachable only through this id and the
         // public editTeamworkContainer field.
-        sViewsWithIds.put(R.id_2.edit_teamwork_container, 8);
+        sViewsWithIds.put(R.id.edit_teamwork_container, 8);
     }
     public static ItemEditblogsChapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

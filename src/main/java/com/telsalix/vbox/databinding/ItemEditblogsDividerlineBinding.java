@@ -31,10 +31,10 @@ public class ItemEditblogsDividerlineBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression, stored at indexes 4 to 7 of the mapped
         // array; indexes 0 to 3 are the bound views.
-        sViewsWithIds.put(R.id_2.edit_teamwork_container, 4);
-        sViewsWithIds.put(R.id_2.divider_star, 5);
-        sViewsWithIds.put(R.id_2.divider_end, 6);
-        sViewsWithIds.put(R.id_2.divider_end_view, 7);
+        sViewsWithIds.put(R.id.edit_teamwork_container, 4);
+        sViewsWithIds.put(R.id.divider_star, 5);
+        sViewsWithIds.put(R.id.divider_end, 6);
+        sViewsWithIds.put(R.id.divider_end_view, 7);
     }
 
     public final TextView dividerEnd;

@@ -37,7 +37,7 @@ public class ItemEditblogsDocumentBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the container has an id without an expression, at index 8. Indexes 0 to 7 are bound
         // views.
-        sViewsWithIds.put(R.id_2.edit_teamwork_container, 8);
+        sViewsWithIds.put(R.id.edit_teamwork_container, 8);
     }
 
     public final CheckBox check;

@@ -33,7 +33,7 @@ public class ItemEditblogsVideoBinding extends ViewDataBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.edit_teamwork_container, 8);
+    sViewsWithIds.put(R.id.edit_teamwork_container, 8);
   }
   // views
   @NonNull

@@ -38,7 +38,7 @@ public class ItemExpdetailsviewVideoBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the player needs an id lookup. The root and the location/date view are found
         // through their binding tags instead.
-        sViewsWithIds.put(R.id_2.jzPlayer, 2);
+        sViewsWithIds.put(R.id.jzPlayer, 2);
     }
 
     public ItemExpdetailsviewVideoBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ public class ItemFollowFriendBinding extends android.databinding.ViewDataBinding
         // levelimg has no binding expression. It gets an index only through this table, and its
         // tag is left untouched.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.levelimg, 6);
+        sViewsWithIds.put(R.id.levelimg, 6);
     }
     // views
     public final android.widget.ImageView cancelFollow;

@@ -26,7 +26,7 @@ public class ItemFriendBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // friendLt has an id but no binding expression, so it is kept at slot 2 without clearing
         // its tag.
-        sViewsWithIds.put(R.id_2.friendLt, 2);
+        sViewsWithIds.put(R.id.friendLt, 2);
     }
 
     public final LinearLayout friendLt;

@@ -30,7 +30,7 @@ public class ItemFriendInfoActivitysBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // titleLt only has an id and no expression, so it sits at slot 5 and its tag is left
         // alone.
-        sViewsWithIds.put(R.id_2.titleLt, 5);
+        sViewsWithIds.put(R.id.titleLt, 5);
     }
 
     public final RelativeLayout fiaLt;

@@ -64,9 +64,9 @@ public class ItemMovementRecordMainBinding extends ViewDataBinding {
         // Only these three views get ids through the table. Slots 8 to 10 follow the seven tagged
         // views at slots 0 to 6, giving 11 slots in all, which matches the count passed to
         // mapBindings.
-        sViewsWithIds.put(R.id_2.payType, 8);
-        sViewsWithIds.put(R.id_2.irmLike, 9);
-        sViewsWithIds.put(R.id_2.irmLook, 10);
+        sViewsWithIds.put(R.id.payType, 8);
+        sViewsWithIds.put(R.id.irmLike, 9);
+        sViewsWithIds.put(R.id.irmLook, 10);
     }
 
     public ItemMovementRecordMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,8 +29,8 @@ public class ItemMyOrderBuyedBinding extends android.databinding.ViewDataBinding
         // Views that have an id but no binding expression. Their slot numbers (29, 30) come after
         // the bound views, so mapBindings can store them in the same array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.itemhead, 29);
-        sViewsWithIds.put(R.id_2.pricepre, 30);
+        sViewsWithIds.put(R.id.itemhead, 29);
+        sViewsWithIds.put(R.id.pricepre, 30);
     }
     // views
     @NonNull

@@ -66,8 +66,8 @@ public class ItemMyOrderSelledBinding extends ViewDataBinding {
     public final CircleImageView userhead;
 
     static {
-        sViewsWithIds.put(R.id_2.itemhead, 22);
-        sViewsWithIds.put(R.id_2.pricepre, 23);
+        sViewsWithIds.put(R.id.itemhead, 22);
+        sViewsWithIds.put(R.id.pricepre, 23);
     }
 
     public ItemMyOrderSelledBinding(DataBindingComponent bindingComponent, View root) {

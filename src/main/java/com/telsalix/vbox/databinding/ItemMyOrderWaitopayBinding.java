@@ -22,9 +22,9 @@ public class ItemMyOrderWaitopayBinding extends ViewDataBinding  {
         // These three views carry ids only so they can be looked up; they have no binding
         // expressions, which is why the constructor never clears their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.itemhead, 21);
-        sViewsWithIds.put(R.id_2.pricepre, 22);
-        sViewsWithIds.put(R.id_2.v1, 23);
+        sViewsWithIds.put(R.id.itemhead, 21);
+        sViewsWithIds.put(R.id.pricepre, 22);
+        sViewsWithIds.put(R.id.v1, 23);
     }
     // views
     public final android.widget.Button btnCancelOrder;

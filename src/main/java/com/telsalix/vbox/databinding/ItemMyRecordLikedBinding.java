@@ -34,7 +34,7 @@ public class ItemMyRecordLikedBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // leftv has an id but no binding expression. It is stored at slot 12, after the eleven
         // bound views in slots 0 to 11, which is why mapBindings is asked for 13 slots.
-        sViewsWithIds.put(R.id_2.leftv, 12);
+        sViewsWithIds.put(R.id.leftv, 12);
     }
 
     public final ImageView copyRightLabel;

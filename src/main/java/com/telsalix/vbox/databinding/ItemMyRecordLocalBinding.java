@@ -31,7 +31,7 @@ public class ItemMyRecordLocalBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // leftv is unbound and takes the last slot, 6, so mapBindings needs 7 slots.
-        sViewsWithIds.put(R.id_2.leftv, 6);
+        sViewsWithIds.put(R.id.leftv, 6);
     }
 
     public final View leftv;

@@ -40,7 +40,7 @@ public class ItemMyRecordPurchasedBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.leftv, 10);
+        sViewsWithIds.put(R.id.leftv, 10);
     }
 
     // 0x1: exp changed, 0x2: adapter changed, 0x4: full rebind

@@ -20,10 +20,10 @@ public class ItemMyRecordSharedBinding extends android.databinding.ViewDataBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.expPublishCheckState, 21);
-        sViewsWithIds.put(R.id_2.expCopyRightCheckState, 22);
-        sViewsWithIds.put(R.id_2.sLabel, 23);
-        sViewsWithIds.put(R.id_2.cLabel, 24);
+        sViewsWithIds.put(R.id.expPublishCheckState, 21);
+        sViewsWithIds.put(R.id.expCopyRightCheckState, 22);
+        sViewsWithIds.put(R.id.sLabel, 23);
+        sViewsWithIds.put(R.id.cLabel, 24);
     }
     // views
     public final android.widget.Button btnCancelCopyRightAuding;

@@ -19,7 +19,7 @@ public class ItemNewblogsAudioBinding extends ViewDataBinding {
     static {
         // current has no binding expression, only an id, so it is looked up by id and given the
         // last index, 7.
-        sViewsWithIds.put(R.id_2.current, 7);
+        sViewsWithIds.put(R.id.current, 7);
     }
     // views
     public final android.widget.CheckBox check;

@@ -31,9 +31,9 @@ public class ItemPublishInsideServiceBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // The values 8, 9 and 10 are slots in the bindings array read by the constructor, so they
         // must match those indices.
-        sViewsWithIds.put(R.id_2.name_et, 8);
-        sViewsWithIds.put(R.id_2.unit_price_et, 9);
-        sViewsWithIds.put(R.id_2.explain, 10);
+        sViewsWithIds.put(R.id.name_et, 8);
+        sViewsWithIds.put(R.id.unit_price_et, 9);
+        sViewsWithIds.put(R.id.explain, 10);
     }
     // views
     public final EditText explain;

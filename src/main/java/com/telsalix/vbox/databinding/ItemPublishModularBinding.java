@@ -25,7 +25,7 @@ public class ItemPublishModularBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.sw, 4);
+        sViewsWithIds.put(R.id.sw, 4);
     }
     // views
     private final RelativeLayout rootView;

@@ -25,9 +25,9 @@ public class ItemRecordMainBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Views listed here get an index in the bindings array without needing a binding
         // expression, so 8 to 10 follow the seven bound views at 0 to 6.
-        sViewsWithIds.put(R.id_2.payType, 8);
-        sViewsWithIds.put(R.id_2.irmLike, 9);
-        sViewsWithIds.put(R.id_2.irmLook, 10);
+        sViewsWithIds.put(R.id.payType, 8);
+        sViewsWithIds.put(R.id.irmLike, 9);
+        sViewsWithIds.put(R.id.irmLook, 10);
     }
 
     // views

@@ -29,9 +29,9 @@ public class ItemSearchRecordBinding extends ViewDataBinding {
     static {
         // Only these three views get ids without a binding expression. Their index 8, 9 and 10
         // continues after the 0 to 7 bound views, for 11 slots in total.
-        sViewsWithIds.put(R.id_2.payType, 8);
-        sViewsWithIds.put(R.id_2.isrLike, 9);
-        sViewsWithIds.put(R.id_2.isrLook, 10);
+        sViewsWithIds.put(R.id.payType, 8);
+        sViewsWithIds.put(R.id.isrLike, 9);
+        sViewsWithIds.put(R.id.isrLook, 10);
     }
 
     public final TextView isrComment;

@@ -33,7 +33,7 @@ public class ItemShowCalendardayBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // bg has an id but no binding expression of its own, so it is mapped by id into slot 3
         // after the three tagged views in slots 0 to 2.
-        sViewsWithIds.put(R.id_2.bg, 3);
+        sViewsWithIds.put(R.id.bg, 3);
     }
 
     // marks the checked state of bg as changed so the day number color is rebound

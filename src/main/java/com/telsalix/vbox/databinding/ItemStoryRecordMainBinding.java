@@ -32,9 +32,9 @@ public class ItemStoryRecordMainBinding extends ViewDataBinding {
         // Views that carry an id but no binding expression take the slots after the bound ones, 8
         // to 10. Slots 0 to 7 are the tagged, bound views, so the count of 11 passed to
         // mapBindings must cover all of them.
-        sViewsWithIds.put(R.id_2.payType, 8);
-        sViewsWithIds.put(R.id_2.irmLike, 9);
-        sViewsWithIds.put(R.id_2.irmLook, 10);
+        sViewsWithIds.put(R.id.payType, 8);
+        sViewsWithIds.put(R.id.irmLike, 9);
+        sViewsWithIds.put(R.id.irmLook, 10);
     }
     // views
     @NonNull

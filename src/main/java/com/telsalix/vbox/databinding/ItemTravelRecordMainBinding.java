@@ -31,9 +31,9 @@ public class ItemTravelRecordMainBinding extends ViewDataBinding {
     static {
         // Views with an id but no binding expression, in slots 8 to 10 after the bound slots 0 to
         // 7. The total of 11 passed to mapBindings depends on this.
-        sViewsWithIds.put(R.id_2.payType, 8);
-        sViewsWithIds.put(R.id_2.irmLike, 9);
-        sViewsWithIds.put(R.id_2.irmLook, 10);
+        sViewsWithIds.put(R.id.payType, 8);
+        sViewsWithIds.put(R.id.irmLike, 9);
+        sViewsWithIds.put(R.id.irmLook, 10);
     }
     // views
     @NonNull

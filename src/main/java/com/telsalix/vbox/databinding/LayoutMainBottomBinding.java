@@ -30,16 +30,16 @@ public class LayoutMainBottomBinding extends ViewDataBinding implements android.
         sViewsWithIds = new SparseIntArray();
         // Views named in this table get fields but no binding expression; slots 6 to 15 follow the
         // 0 to 5 slots that have bindings.
-        sViewsWithIds.put(R.id_2.home_seperator, 6);
-        sViewsWithIds.put(R.id_2.homeTapMainIv, 7);
-        sViewsWithIds.put(R.id_2.homeTapMainTv, 8);
-        sViewsWithIds.put(R.id_2.homeTapRecordIv, 9);
-        sViewsWithIds.put(R.id_2.homeTapRecordTv, 10);
-        sViewsWithIds.put(R.id_2.homeTapMsgIv, 11);
-        sViewsWithIds.put(R.id_2.homeTapMsgTv, 12);
-        sViewsWithIds.put(R.id_2.unread_msg_point, 13);
-        sViewsWithIds.put(R.id_2.homeTapMineIv, 14);
-        sViewsWithIds.put(R.id_2.homeTapMineTv, 15);
+        sViewsWithIds.put(R.id.home_seperator, 6);
+        sViewsWithIds.put(R.id.homeTapMainIv, 7);
+        sViewsWithIds.put(R.id.homeTapMainTv, 8);
+        sViewsWithIds.put(R.id.homeTapRecordIv, 9);
+        sViewsWithIds.put(R.id.homeTapRecordTv, 10);
+        sViewsWithIds.put(R.id.homeTapMsgIv, 11);
+        sViewsWithIds.put(R.id.homeTapMsgTv, 12);
+        sViewsWithIds.put(R.id.unread_msg_point, 13);
+        sViewsWithIds.put(R.id.homeTapMineIv, 14);
+        sViewsWithIds.put(R.id.homeTapMineTv, 15);
     }
     // views
     @NonNull

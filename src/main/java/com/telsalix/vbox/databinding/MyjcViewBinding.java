@@ -58,27 +58,27 @@ public class MyjcViewBinding
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id_2.surface_container, 1);
-        sViewsWithIds.put(R.id_2.thumb, 2);
-        sViewsWithIds.put(R.id_2.preduration, 3);
-        sViewsWithIds.put(R.id_2.layout_bottom, 4);
-        sViewsWithIds.put(R.id_2.current, 5);
-        sViewsWithIds.put(R.id_2.bottom_seek_progress, 6);
-        sViewsWithIds.put(R.id_2.total, 7);
-        sViewsWithIds.put(R.id_2.clarity, 8);
-        sViewsWithIds.put(R.id_2.fullscreen, 9);
-        sViewsWithIds.put(R.id_2.bottom_progress, 10);
-        sViewsWithIds.put(R.id_2.back_tiny, 11);
-        sViewsWithIds.put(R.id_2.layout_top, 12);
-        sViewsWithIds.put(R.id_2.back, 13);
-        sViewsWithIds.put(R.id_2.title, 14);
-        sViewsWithIds.put(R.id_2.battery_time_layout, 15);
-        sViewsWithIds.put(R.id_2.battery_level, 16);
-        sViewsWithIds.put(R.id_2.video_current_time, 17);
-        sViewsWithIds.put(R.id_2.loading, 18);
-        sViewsWithIds.put(R.id_2.start_layout, 19);
-        sViewsWithIds.put(R.id_2.start, 20);
-        sViewsWithIds.put(R.id_2.retry_text, 21);
+        sViewsWithIds.put(R.id.surface_container, 1);
+        sViewsWithIds.put(R.id.thumb, 2);
+        sViewsWithIds.put(R.id.preduration, 3);
+        sViewsWithIds.put(R.id.layout_bottom, 4);
+        sViewsWithIds.put(R.id.current, 5);
+        sViewsWithIds.put(R.id.bottom_seek_progress, 6);
+        sViewsWithIds.put(R.id.total, 7);
+        sViewsWithIds.put(R.id.clarity, 8);
+        sViewsWithIds.put(R.id.fullscreen, 9);
+        sViewsWithIds.put(R.id.bottom_progress, 10);
+        sViewsWithIds.put(R.id.back_tiny, 11);
+        sViewsWithIds.put(R.id.layout_top, 12);
+        sViewsWithIds.put(R.id.back, 13);
+        sViewsWithIds.put(R.id.title, 14);
+        sViewsWithIds.put(R.id.battery_time_layout, 15);
+        sViewsWithIds.put(R.id.battery_level, 16);
+        sViewsWithIds.put(R.id.video_current_time, 17);
+        sViewsWithIds.put(R.id.loading, 18);
+        sViewsWithIds.put(R.id.start_layout, 19);
+        sViewsWithIds.put(R.id.start, 20);
+        sViewsWithIds.put(R.id.retry_text, 21);
     }
 
     public MyjcViewBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,10 +25,10 @@ public class NewblogsActivityBinding extends android.databinding.ViewDataBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The values 14 to 17 are slots in the bindings array filled by mapBindings. They must
         // match the indexes read in the constructor.
-        sViewsWithIds.put(R.id_2.view1, 14);
-        sViewsWithIds.put(R.id_2.noRecordIv, 15);
-        sViewsWithIds.put(R.id_2.bottom_container, 16);
-        sViewsWithIds.put(R.id_2.deletelayout, 17);
+        sViewsWithIds.put(R.id.view1, 14);
+        sViewsWithIds.put(R.id.noRecordIv, 15);
+        sViewsWithIds.put(R.id.bottom_container, 16);
+        sViewsWithIds.put(R.id.deletelayout, 17);
     }
     // views
     @NonNull

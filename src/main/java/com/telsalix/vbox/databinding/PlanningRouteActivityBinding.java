@@ -29,7 +29,7 @@ public class PlanningRouteActivityBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the map view gets an id-based slot (12); every other bound view is found by its
         // binding tag. So index 12 is the map, and the map is never tag-cleared or bound to data.
-        sViewsWithIds.put(R.id_2.pr_Mv, 12);
+        sViewsWithIds.put(R.id.pr_Mv, 12);
     }
     // views
     public final TextView current;

@@ -40,18 +40,18 @@ public class ServicetravelActivityBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cl, 10);
-        sViewsWithIds.put(R.id_2.profile_app_bar_layout, 11);
-        sViewsWithIds.put(R.id_2.profile_collapsing_toolbar_layout, 12);
-        sViewsWithIds.put(R.id_2.layout, 13);
-        sViewsWithIds.put(R.id_2.pointer, 14);
-        sViewsWithIds.put(R.id_2.bottom, 15);
-        sViewsWithIds.put(R.id_2.bottomCancelAndModify, 16);
-        sViewsWithIds.put(R.id_2.v1, 17);
-        sViewsWithIds.put(R.id_2.ivModifySchedule, 18);
-        sViewsWithIds.put(R.id_2.ivCancelPublish, 19);
-        sViewsWithIds.put(R.id_2.bomUnpublish, 20);
-        sViewsWithIds.put(R.id_2.v2, 21);
+        sViewsWithIds.put(R.id.cl, 10);
+        sViewsWithIds.put(R.id.profile_app_bar_layout, 11);
+        sViewsWithIds.put(R.id.profile_collapsing_toolbar_layout, 12);
+        sViewsWithIds.put(R.id.layout, 13);
+        sViewsWithIds.put(R.id.pointer, 14);
+        sViewsWithIds.put(R.id.bottom, 15);
+        sViewsWithIds.put(R.id.bottomCancelAndModify, 16);
+        sViewsWithIds.put(R.id.v1, 17);
+        sViewsWithIds.put(R.id.ivModifySchedule, 18);
+        sViewsWithIds.put(R.id.ivCancelPublish, 19);
+        sViewsWithIds.put(R.id.bomUnpublish, 20);
+        sViewsWithIds.put(R.id.v2, 21);
     }
 
     public final ImageView back;

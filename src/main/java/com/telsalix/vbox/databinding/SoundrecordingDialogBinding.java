@@ -44,7 +44,7 @@ public class SoundrecordingDialogBinding extends ViewDataBinding {
     static {
         // Maps the recordiv id to binding index 3. This index must agree with the count of 4 and
         // the cast in the constructor.
-        sViewsWithIds.put(R.id_2.recordiv, 3);
+        sViewsWithIds.put(R.id.recordiv, 3);
     }
 
     public SoundrecordingDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ public class TextEditDialogBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // The edit field has an id but no binding expression, so it sits at slot 3 of the bindings
         // array and is never retagged or updated.
-        sViewsWithIds.put(R.id_2.et, 3);
+        sViewsWithIds.put(R.id.et, 3);
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public class TravelHeadViewBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // The preview background has an id only, so it stays in slot 8 with its tag untouched and
         // is never updated.
-        sViewsWithIds.put(R.id_2.preview_bottom_bg, 8);
+        sViewsWithIds.put(R.id.preview_bottom_bg, 8);
     }
 
     @NonNull

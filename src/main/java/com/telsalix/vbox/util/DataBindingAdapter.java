@@ -81,7 +81,7 @@ public class DataBindingAdapter {
     @BindingAdapter(value = {"android:loadImg"})
     public static void loadImg(ImageView imageView, String mImgUrl) {
         if (!TextUtils.isEmpty(mImgUrl)) {
-            if (imageView.getTag(R.id_2.second) == null || !mImgUrl.equals(imageView.getTag(R.id_2.second))) {
+            if (imageView.getTag(R.id.second) == null || !mImgUrl.equals(imageView.getTag(R.id.second))) {
                 Glide.clear(imageView);
                 Glide.with(imageView.getContext())
                         .load(mImgUrl)
@@ -89,7 +89,7 @@ public class DataBindingAdapter {
                         .dontAnimate()
                         .into(imageView);
             }
-            imageView.setTag(R.id_2.second, mImgUrl);
+            imageView.setTag(R.id.second, mImgUrl);
         }
     }
 

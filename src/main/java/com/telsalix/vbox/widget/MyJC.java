@@ -34,7 +34,7 @@ public class MyJC extends JCVideoPlayerStandard implements View.OnLongClickListe
         super.init(context);
         // durationView is looked up after super.init inflates the layout; it may be null if the
         // layout has no preduration view, so every later use checks for null.
-        durationView = (TextView) findViewById(R.id_2.preduration);
+        durationView = (TextView) findViewById(R.id.preduration);
         thumbImageView.setOnLongClickListener(this);
         startButton.setOnLongClickListener(this);
         textureViewContainer.setOnLongClickListener(this);
@@ -89,7 +89,7 @@ public class MyJC extends JCVideoPlayerStandard implements View.OnLongClickListe
             // The tag must be an Integer; a missing tag makes the unboxing throw
             // NullPointerException, which is caught. A tag of another type throws
             // ClassCastException, which is not caught.
-            int  position= (int) getTag(R.id_2.videoPosition);
+            int  position= (int) getTag(R.id.videoPosition);
             RxBus.getDefault().post(new RxBean("video edittext", position));
         }catch (NullPointerException n){
             n.printStackTrace();

@@ -219,7 +219,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
                 holder.getBinding(VIDEO).setVariable(161, 9);
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).check.setTag(position);
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).check.setChecked(deleteId.contains(getBean().get(position).getStepid()));
-                ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).jzplayer.setTag(R.id_2.videoPosition, position);
+                ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).jzplayer.setTag(R.id.videoPosition, position);
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).jzplayer.setDuration(getBean().get(position).getVoiceLength());
                 if (getBean().get(position).getStepcontent().contains("vbox-bucket-001") || getBean().get(position).getStepcontentFile().exists()) {
                     ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).layout.setNotFound(false);

@@ -299,7 +299,7 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
         // Unchecking a button clears payment only if that button was the current choice. This lets
         // a later check on another button win, whichever order the two events arrive in.
         switch (view.getId()) {
-            case R.id_2.item_content:// 观看
+            case R.id.item_content:// 观看
                 if (b) {
                     payment.set(PAYMENT_CONTENT);
                 }
@@ -307,7 +307,7 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
                     payment.set(0);
                 }
                 break;
-            case R.id_2.item_free:// 免费
+            case R.id.item_free:// 免费
                 if (b) {
                     payment.set(PAYMENT_FREE);
                 }
@@ -315,7 +315,7 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
                     payment.set(0);
                 }
                 break;
-            case R.id_2.item_service:// 服务
+            case R.id.item_service:// 服务
                 if (b) {
                     payment.set(PAYMENT_SERVICE);
                 }
@@ -323,7 +323,7 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
                     payment.set(0);
                 }
                 break;
-            case R.id_2.item_statement:
+            case R.id.item_statement:
                 // Checked means Original is 0, and unchecked means 1. The default of 1 matches the
                 // unchecked state.
                 Original = b ? 0 : 1;

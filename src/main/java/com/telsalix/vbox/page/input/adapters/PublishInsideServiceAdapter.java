@@ -170,9 +170,9 @@ public class PublishInsideServiceAdapter extends BaseAdapter {
             // shows.
             int location = (int)editText.getTag();
             String str= s.toString();
-            if(editText.getId()== R.id_2.name_et){
+            if(editText.getId()== R.id.name_et){
                 setMenuList.get(location).setPriceLabel(str);
-            }else if(editText.getId()== R.id_2.explain){
+            }else if(editText.getId()== R.id.explain){
                 setMenuList.get(location).setPriceIntro(str);
             }else {
                 if(!s.toString().isEmpty())

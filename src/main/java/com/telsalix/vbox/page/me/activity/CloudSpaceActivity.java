@@ -34,7 +34,7 @@ public class CloudSpaceActivity extends BaseActivity<ActivityCloudSpaceBinding, 
         // Before Lollipop the left layout's margins are zeroed; its layout params must be
         // RelativeLayout ones or the cast fails.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
-            View sView = findViewById(R.id_2.left_layout);
+            View sView = findViewById(R.id.left_layout);
             if (sView != null) {
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) sView.getLayoutParams();
                 lp.setMargins(0, 0, 0, 0);

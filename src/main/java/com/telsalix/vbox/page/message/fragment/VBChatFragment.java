@@ -55,7 +55,7 @@ public class VBChatFragment extends ChatFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_chat, container, false);
 
-        VBTitleBar mTitleBar = (VBTitleBar)v.findViewById(R.id_2.title_bar);
+        VBTitleBar mTitleBar = (VBTitleBar)v.findViewById(R.id.title_bar);
         mTitleBar.setRightLayoutVisibility(View.VISIBLE);
         mTitleBar.centerTitle();
         mTitleBar.hideTopView();
@@ -71,7 +71,7 @@ public class VBChatFragment extends ChatFragment{
             chatPrimaryMenu = (VBChatPrimaryMenu)LayoutInflater.from(getActivity()).inflate(R.layout.layout_chat_primary_menu, null);
         }
 
-        inputMenu = (EaseChatInputMenu)getView().findViewById(R.id_2.input_menu);
+        inputMenu = (EaseChatInputMenu)getView().findViewById(R.id.input_menu);
         inputMenu.setCustomPrimaryMenu(chatPrimaryMenu);
 
         super.initView();
