@@ -180,7 +180,7 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
         // Releasing in finally frees the native retriever even when extraction fails.
         try {
           retriever.release();
-        } catch (RuntimeException ex) {
+        } catch (Exception ex) {
           // Ignore failures while cleaning up.
           LogUtil.i(" Ignore failures while cleaning up.");
         }

@@ -202,7 +202,7 @@ public class ActivityVerificationPasswordBinding extends android.databinding.Vie
 
                 if (appBaseactivity != null) {
                     // read MyApplication.getInstance().getUser()
-                    userLoginHelperGetUser = appBaseactivity.getUser();
+                    userLoginHelperGetUser = appBaseactivity.getUser_2();
                 }
 
 

@@ -142,13 +142,13 @@ public class ShareDialog
         sp.setImageUrl(shareBean.getImageUrl());
 
         // The user and experience ids go in the query, e.g. "?uid=12&expid=34".
-        sp.setUrl(shareBean.getUrl() + "?uid=" + MyApplication.getInstance().getUser().getUserId() + "&expid=" + experience.getExpid());
+        sp.setUrl(shareBean.getUrl() + "?uid=" + MyApplication.getInstance().getUser_2().getUserId() + "&expid=" + experience.getExpid());
         // WeChat and Moments receive share type 4 instead of the extra fields below.
         if (!platform.equals(Wechat.NAME) && !platform.equals(WechatMoments.NAME)) {
             sp.setImagePath(shareBean.getImagePath());
             sp.setComment(shareBean.getComment());
             sp.setSite(shareBean.getSite());
-            sp.setSiteUrl(shareBean.getSiteUrl() + "?uid=" + MyApplication.getInstance().getUser().getUserId() + "&expid=" + experience.getExpid());
+            sp.setSiteUrl(shareBean.getSiteUrl() + "?uid=" + MyApplication.getInstance().getUser_2().getUserId() + "&expid=" + experience.getExpid());
         } else {
             sp.setShareType(4);
         }
@@ -248,9 +248,9 @@ public class ShareDialog
 
     private void onShareSuccess() {
         // A user id of 0 skips the share record request.
-        if (MyApplication.getInstance().getUser().getUserId() != 0) {
+        if (MyApplication.getInstance().getUser_2().getUserId() != 0) {
             Map<String, String> map = new HashMap<>();
-            map.put("userId", MyApplication.getInstance().getUser().getUserId() + "");
+            map.put("userId", MyApplication.getInstance().getUser_2().getUserId() + "");
             map.put("expId", experience.getExpid());
             NetManager.getInstance().SimpleRequest("activity/shareActivity", BaseEntity.class, map);
         }
@@ -277,7 +277,7 @@ public class ShareDialog
         showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("expId", experience.getExpid());
-        map.put("userId", String.valueOf(MyApplication.getInstance().getUser().getUserId()));
+        map.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
         map.put("content", tv.getText().toString());
         // The fragment tag is passed so the reply can be matched when it comes back over the bus.
         NetManager.getInstance().SimpleRequest("activity/reportActivity", BaseEntity.class, map, getTag());

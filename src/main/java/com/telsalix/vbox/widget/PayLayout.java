@@ -104,7 +104,7 @@ public class PayLayout extends LinearLayout implements View.OnClickListener, Act
         // Shows the wallet line as zero until order/getPaymentInfo answers, so the label is never
         // left blank.
         setWalletMoney(0f);
-        currentUser = MyApplication.getInstance().getUser();
+        currentUser = MyApplication.getInstance().getUser_2();
         // The request is skipped without a logged-in user, so integralBean stays null and the
         // wallet label stays at zero.
         initData();

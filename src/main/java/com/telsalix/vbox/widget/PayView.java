@@ -150,7 +150,7 @@ public class PayView extends LinearLayout implements View.OnClickListener,
     public void payDone() {
         Map<String, String> map = new HashMap<>();
         // getUser() is dereferenced without a check, so these requests need a logged-in user.
-        map.put("userId", String.valueOf(MyApplication.getInstance().getUser().getUserId()));
+        map.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
         map.put("orderNo", orderNo);
         // The isSpace flag selects which endpoint confirms payment; orderNo must already be set or
         // a null value goes into the map.
@@ -176,7 +176,7 @@ public class PayView extends LinearLayout implements View.OnClickListener,
     
     public void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", String.valueOf(MyApplication.getInstance().getUser().getUserId()));
+        map.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
         NetManager.getInstance().SimpleRequest("order/getPaymentInfo", IntegralBean.class, map);
     }
     
@@ -271,7 +271,7 @@ public class PayView extends LinearLayout implements View.OnClickListener,
             RxBus.getDefault().post("getPayViewOrderNO");
         } else {
             Map<String, String> map = new HashMap<>();
-            map.put("userId", String.valueOf(MyApplication.getInstance().getUser().getUserId()));
+            map.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
             map.put("orderNo", orderNo);
             map.put("payType", type);
             NetManager.getInstance().SimpleRequest("order/goToPayment", mClass, map);

@@ -27,7 +27,7 @@ import me.iwf.photopicker.entity.PhotoVideos;
  * Edit screen for a teamwork experience. It reuses the blog editing layout and hands every step
  * edit off to TeamworkStepActivity instead of editing in place.
  */
-public class TeamworkContentActivity extends BaseActivity<TeamworkcontentActivityBinding, TeamworkContentActivity.TeamworkContentViewModel> {
+public class TeamworkContentActivity extends BaseActivity<EditblogsActivityBinding, TeamworkContentActivity.TeamworkContentViewModel> {
 
     @Override
     public TeamworkContentViewModel initViewModel() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseActivity;
 import com.telsalix.vbox.base.model.expmodel.Experience;
-import com.telsalix.vbox.databinding.TeamworkcontentActivityBinding;
+import com.telsalix.vbox.databinding.EditblogsActivityBinding;
 import com.telsalix.vbox.page.input.viewmodel.EditBlogsStepViewModelV3;
 
 import java.io.Serializable;
@@ -17,7 +17,7 @@ import me.iwf.photopicker.entity.PhotoVideos;
  * Step editing screen for teamwork experiences. It is opened by TeamworkContentActivity with an
  * action and a step position.
  */
-public class TeamworkStepActivity extends BaseActivity<TeamworkcontentActivityBinding, EditBlogsStepViewModelV3> {
+public class TeamworkStepActivity extends BaseActivity<EditblogsActivityBinding, EditBlogsStepViewModelV3> {
 
     public static final String STEP_ACTION = "prefStepAction";
 

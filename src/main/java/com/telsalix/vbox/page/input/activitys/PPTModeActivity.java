@@ -23,6 +23,7 @@ import com.telsalix.vbox.page.input.fragments.NewsFragment;
 import com.telsalix.vbox.servic.MediaPlayerService;
 import com.telsalix.vbox.util.CommonUtils;
 import com.telsalix.vbox.util.LogUtil;
+import com.telsalix.vbox.widget.FixedSpeedScroller;
 import com.zhy.autolayout.AutoLayoutActivity;
 
 import java.lang.reflect.Field;
@@ -321,38 +322,6 @@ public class PPTModeActivity extends AutoLayoutActivity implements View.OnClickL
             case R.id.ivBack:
                 finish();
                 break;
-        }
-    }
-
-    public class FixedSpeedScroller extends Scroller {
-        private int mDuration = 800;
-
-        public FixedSpeedScroller(Context context) {
-            super(context);
-        }
-
-        public FixedSpeedScroller(Context context, Interpolator interpolator) {
-            super(context, interpolator);
-        }
-
-        public FixedSpeedScroller(Context context, Interpolator interpolator, boolean flywheel) {
-            super(context, interpolator, flywheel);
-        }
-
-        /**
-         * Both overloads pass mDuration (800 ms) instead of the requested duration, so every
-         * scroll takes the same time.
-         */
-        @Override
-        public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-            // Ignore received duration, use fixed one instead
-            super.startScroll(startX, startY, dx, dy, mDuration);
-        }
-
-        @Override
-        public void startScroll(int startX, int startY, int dx, int dy) {
-            // Ignore received duration, use fixed one instead
-            super.startScroll(startX, startY, dx, dy, mDuration);
         }
     }
 

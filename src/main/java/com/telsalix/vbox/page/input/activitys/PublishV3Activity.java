@@ -132,7 +132,7 @@ public class PublishV3Activity extends BaseActivity<PublishActivityBinding, Publ
                                     RxBus.getDefault().post("localRecordListRefresh");
                                     mContext.startService(new Intent(mContext, PublishUploadService.class)
                                             .setAction("add")
-                                            .putExtra("userId", MyApplication.getInstance().getUser().getUserId()));
+                                            .putExtra("userId", MyApplication.getInstance().getUser_2().getUserId()));
                                     // Runs once per Experience inside the loop, so with several
                                     // entries the toasts, events and finish calls repeat.
                                     mContext.finish();

@@ -7,6 +7,7 @@ import android.support.annotation.RequiresApi;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseActivity;
 import com.telsalix.vbox.databinding.RouteActivityBinding;
+import com.telsalix.vbox.page.input.viewmodel.RouteViewModel;
 
 public class RouteActivity extends BaseActivity<RouteActivityBinding,RouteViewModel> {
     @Override

@@ -144,7 +144,7 @@ public class PublishViewModel extends BaseViewModel<PublishActivityBinding> {
                     try {
                         // The unchecked cast can't fail here; only the cast to HashMap is checked,
                         // so a ClassCastException can still come from a wrong payload type.
-                        HashMap<String, String> map = (HashMap<String, String>) rxBean.getValue()[0];
+                        HashMap<String, Integer> map = (HashMap<String, Integer>) rxBean.getValue()[0];
                         if (map != null && map.size() > 0) {
                             mBinding.getAdapter().addSchedule(map);
                         }

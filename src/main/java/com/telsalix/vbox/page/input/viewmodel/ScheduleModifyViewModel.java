@@ -83,7 +83,7 @@ public class ScheduleModifyViewModel extends BaseViewModel<SchedulemodifyActivit
 
     public void submit(String setMenuId, String serviceSchedule) {
         Map<String, String> param = new HashMap<>();
-        param.put("userId", String.valueOf(MyApplication.getInstance().getUser().getUserId()));
+        param.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
         param.put("serviceSchedules", serviceSchedule);
         param.put("setMenuId", setMenuId);
         LogUtil.i(serviceSchedule);

@@ -2,10 +2,10 @@ package com.telsalix.vbox.page.me.fragment;
 
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseFragment;
-import com.telsalix.vbox.databinding.FragmentMyOrderSelledListBinding;
+import com.telsalix.vbox.databinding.FragmentMyOrderBackmoneyListBinding;
 import com.telsalix.vbox.page.me.viewmodel.MyOrderBackMoneyFragmentViewModel;
 
-public class MyBackMoneyOrderListFragment extends BaseFragment<FragmentMyOrderSelledListBinding, MyOrderBackMoneyFragmentViewModel> {
+public class MyBackMoneyOrderListFragment extends BaseFragment<FragmentMyOrderBackmoneyListBinding, MyOrderBackMoneyFragmentViewModel> {
 
     @Override
     public MyOrderBackMoneyFragmentViewModel initViewModel() {

@@ -219,7 +219,7 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                 case 1:
                     // Object key is userId/expId/refundpicN.jpg, so repeating an application for
                     // the same order reuses the same keys.
-                    String name0 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
+                    String name0 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
                     ossController.uploadObject("oss upload refund pic1", name0, pic1);
                     // Uploads are started and the slot is overwritten with the remote URL right
                     // away; the request below does not wait for the upload to finish.
@@ -227,20 +227,20 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                     applyRefundImg = pic1;
                     break;
                 case 2:
-                    String name1 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
+                    String name1 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
                     ossController.uploadObject("oss upload refund pic1", name1, pic1);
-                    String name2 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic2.jpg";
+                    String name2 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic2.jpg";
                     ossController.uploadObject("oss upload refund pic2", name2, pic2);
                     pic1 = "https://oss-bucket.example/" + name1;
                     pic2 = "https://oss-bucket.example/" + name2;
                     applyRefundImg = pic1 + "," + pic2;
                     break;
                 case 3:
-                    String name3 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
+                    String name3 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
                     ossController.uploadObject("oss upload refund pic1", name3, pic1);
-                    String name4 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic2.jpg";
+                    String name4 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic2.jpg";
                     ossController.uploadObject("oss upload refund pic2", name4, pic2);
-                    String name5 = MyApplication.getInstance().getUser().getUserId() + "/" + order.getExpId() + "/refundpic3.jpg";
+                    String name5 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic3.jpg";
                     ossController.uploadObject("oss upload refund pic3", name5, pic3);
                     pic1 = "https://oss-bucket.example/" + name3;
                     pic2 = "https://oss-bucket.example/" + name4;
@@ -255,7 +255,7 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
             LogUtil.i("refund pic url" + pic2);
             LogUtil.i("refund pic url" + pic3);
             Map<String, String> map = new HashMap<>();
-            map.put("userId", MyApplication.getInstance().getUser().getUserId() + "");
+            map.put("userId", MyApplication.getInstance().getUser_2().getUserId() + "");
             map.put("orderNo", order.getOrderNo() == null ? "" : order.getOrderNo());
             map.put("applyRefundReamrk", applyRefundReamrk);
             map.put("applyRefundImg", applyRefundImg);

@@ -191,7 +191,7 @@ public class ContactGroupListActivity extends BaseActivity<ContactGroupListV3Act
             if(mNetCacheManager == null)
                 mNetCacheManager = new NetCacheManager(mContext,"getFlockList","");
 
-            User mUser = MyApplication.getInstance().getUser();
+            User mUser = MyApplication.getInstance().getUser_2();
             // With no logged-in user, or a user id of 0, neither cached nor fresh data is loaded.
             if(mUser == null || mUser.getUserId() == 0){
                 return;

@@ -1,0 +1,220 @@
+package com.telsalix.vbox.databinding;
+
+import com.telsalix.vbox.R;
+import com.telsalix.vbox.BR;
+import android.view.View;
+
+/**
+ * Binding for location_activity: the search field, the map, the list of places (the adapter
+ * variable), and the back and submit buttons of the view model.
+ */
+public class LocationActivityBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.locationEt, 4);
+        sViewsWithIds.put(R.id.locationMv, 5);
+    }
+    // views
+    public final android.widget.EditText locationEt;
+    public final com.amap.api.maps2d.MapView locationMv;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.support.v7.widget.RecyclerView mboundView3;
+    // variables
+    private com.telsalix.vbox.page.input.viewmodel.LocationViewModel mViewmodel;
+    private com.telsalix.vbox.page.input.adapters.LocationAdapter mAdapter;
+    // values
+    private com.telsalix.vbox.page.input.adapters.LocationAdapter mOldAdapter;
+    // listeners
+    private OnClickListenerImpl mViewmodelFinishAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewmodelSubmitAndroidViewViewOnClickListener;
+
+    public LocationActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.locationEt = (android.widget.EditText) bindings[4];
+        this.locationMv = (com.amap.api.maps2d.MapView) bindings[5];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.telsalix.vbox.page.input.viewmodel.LocationViewModel) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((com.telsalix.vbox.page.input.adapters.LocationAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(com.telsalix.vbox.page.input.viewmodel.LocationViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+    public com.telsalix.vbox.page.input.viewmodel.LocationViewModel getViewmodel() {
+        return mViewmodel;
+    }
+    public void setAdapter(com.telsalix.vbox.page.input.adapters.LocationAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+    public com.telsalix.vbox.page.input.adapters.LocationAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((com.telsalix.vbox.page.input.viewmodel.LocationViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(com.telsalix.vbox.page.input.viewmodel.LocationViewModel Viewmodel, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telsalix.vbox.page.input.viewmodel.LocationViewModel viewmodel = mViewmodel;
+        com.telsalix.vbox.page.input.adapters.LocationAdapter adapter = mAdapter;
+        android.view.View.OnClickListener viewmodelFinishAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewmodelSubmitAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel::finish
+                    viewmodelFinishAndroidViewViewOnClickListener = (((mViewmodelFinishAndroidViewViewOnClickListener == null) ? (mViewmodelFinishAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelFinishAndroidViewViewOnClickListener).setValue(viewmodel));
+                    // read viewmodel::submit
+                    viewmodelSubmitAndroidViewViewOnClickListener = (((mViewmodelSubmitAndroidViewViewOnClickListener == null) ? (mViewmodelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewmodelSubmitAndroidViewViewOnClickListener).setValue(viewmodel));
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(viewmodelFinishAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(viewmodelSubmitAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.telsalix.vbox.util.DataBindingAdapter.setVerticalAdapter(this.mboundView3, mOldAdapter, adapter);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mOldAdapter = adapter;
+        }
+    }
+
+    public static LocationActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LocationActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<LocationActivityBinding>inflate(inflater, R.layout.location_activity, root, attachToRoot, bindingComponent);
+    }
+    public static LocationActivityBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LocationActivityBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.location_activity, null, false), bindingComponent);
+    }
+    public static LocationActivityBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LocationActivityBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/location_activity_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LocationActivityBinding(bindingComponent, view);
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.telsalix.vbox.page.input.viewmodel.LocationViewModel value;
+        public OnClickListenerImpl setValue(com.telsalix.vbox.page.input.viewmodel.LocationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.finish(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.telsalix.vbox.page.input.viewmodel.LocationViewModel value;
+        public OnClickListenerImpl1 setValue(com.telsalix.vbox.page.input.viewmodel.LocationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.submit(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

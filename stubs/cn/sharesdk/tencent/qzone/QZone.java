@@ -1,0 +1,13 @@
+// Stand-in for ShareSDK's QZone platform (cn.sharesdk.tencent.qzone), with its NAME;
+// see cn.sharesdk.framework.Platform.
+package cn.sharesdk.tencent.qzone;
+
+import cn.sharesdk.framework.Platform;
+
+public class QZone extends Platform {
+    public static final String NAME = "QZone";
+
+    public QZone() {
+        super(NAME);
+    }
+}
