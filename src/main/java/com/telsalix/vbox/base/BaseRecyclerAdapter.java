@@ -30,9 +30,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     private int emptyType;
 
+    /**
+     * A null list starts as an empty one: subclasses read getBean().size() before any data comes.
+     */
     public BaseRecyclerAdapter(AppCompatActivity mContext, List<T> bean) {
         this.mContext = mContext;
-        this.bean = bean;
+        this.bean = bean == null ? new java.util.ArrayList<T>() : bean;
     }
 
     public BaseRecyclerAdapter(AppCompatActivity mContext, List<T> bean, BaseViewModel viewModel) {
