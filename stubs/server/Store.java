@@ -50,6 +50,11 @@ public class Store {
         return rows;
     }
 
+    /** A row's field as text, "" when it has none. */
+    public static String str(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
     public static String newToken() {
         return Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
     }

@@ -82,6 +82,13 @@ public class VBoxServer {
     private static final String[] OPEN = {"login", "register", "checkVersion", "sendVertificationCode", "authorizationLogin"};
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** The newest app version, as checkVersion answers it (VersionCheckBean's msgData). */
+    public volatile JsonObject latestVersion;
+    public final AccountApi accounts;
+
+    public VBoxServer() {
+        accounts = AccountApi.register(this);
+    }
 
     public void on(String api, Api handler) {
         apis.put(api, handler);
@@ -92,6 +99,7 @@ public class VBoxServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        publishVersion("2.01", false);
         return this;
     }
 
@@ -108,6 +116,15 @@ public class VBoxServer {
         System.setProperty("vbox.server", url() + BASE);
         System.setProperty("vbox.sts", url() + "/app/getAssumeRole");
         System.setProperty("vbox.oss", url());
+    }
+
+    /** Publishes a release of the app: what checkVersion answers from now on. */
+    public void publishVersion(String versionName, boolean force) {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", versionName);
+        version.addProperty("forceUpdate", force ? 1 : 0);
+        version.addProperty("downUrl", url() + "/download/vbox-" + versionName + ".apk");
+        latestVersion = version;
     }
 
     /** What was put under an OSS object key, or null. */

@@ -1,21 +1,31 @@
 package com.telsalix.vbox;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.telsalix.vbox.page.homepage.activity.LaucherActivity;
 
 import com.hyphenate.chat.EMStore;
 import com.telsalix.vbox.util.ActivityManager;
+import com.telsalix.vbox.util.CommonUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.lang.reflect.Field;
 
@@ -31,6 +41,18 @@ import server.VBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private static VBoxServer server;
+
+    /** The device: the user granted the permissions the app asks for; the phone has an IMEI and a SIM. */
+    @Before
+    public void device() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowTelephonyManager phone = Shadows.shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        phone.setDeviceId("860000000000001");
+        phone.setSubscriberId("460000000000001");
+    }
 
     @After
     public void newProcess() throws Exception {
@@ -68,6 +90,64 @@ public abstract class AppTest {
         }
         server.pointAppHere();
         return server;
+    }
+
+    /** Registers the phone number on the Register screen and signs in with an SMS code: the Main screen. */
+    public static Activity registerAndSignIn(String phone) {
+        Activity login = launch();
+        click(login, "Register");
+        Activity register = next(login);
+        type(register, R.id.phoneEt, phone);
+        click(register, "Get vertification code");
+        waitFor(300);
+        type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
+        click(register, "Register");
+        waitFor(300);
+        return signIn(login, phone);
+    }
+
+    /** Signs in on the Login screen with an SMS code: the screen that opens next. */
+    public static Activity signIn(Activity login, String phone) {
+        type(login, R.id.phoneEt, phone);
+        click(login, CommonUtils.getString(R.string.send_code));
+        waitFor(300);
+        type(login, R.id.pwdEt, server().accounts.smsTo(phone));
+        click(login, "Login");
+        waitFor(300);
+        return next(login);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    public static void click(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the app from the launcher and lets the splash pass: the screen it opens. */
