@@ -1,7 +1,7 @@
 /*
  * Part of the VBox server stand-in (see VBoxServer): accounts. SMS codes (the SMS gateway is part
  * of this stand-in: the code is answered in msgData), registration, sign-in by SMS code or
- * password, sign-in with a social account, the current app version.
+ * password, sign-in with a social account, the login password, the current app version.
  */
 package server;
 
@@ -30,6 +30,7 @@ public final class AccountApi {
         server.on("register", api::register);
         server.on("login", api::login);
         server.on("authorizationLogin", api::authorizationLogin);
+        server.on("updatePassword", api::updatePassword);
         server.on("checkVersion", call -> server.latestVersion);
         return api;
     }
@@ -107,6 +108,18 @@ public final class AccountApi {
         user.addProperty("openId", openId);
         user.addProperty("headpicUrl", call.get("headUrl"));
         return signIn(user);
+    }
+
+    /**
+     * Sets the signed-in user's login password (the MD5 hash the app sends), as login checks it.
+     * With a type the call sets the pay password (UpdatePayPasswordViewModel): not served here.
+     */
+    private Object updatePassword(VBoxServer.Call call) {
+        if (call.fields.containsKey("type")) {
+            throw new VBoxServer.Refusal(0, "pay passwords are not served here");
+        }
+        user(call.userId).addProperty("password", call.get("password"));
+        return "password changed";
     }
 
     /** A new session token for the user; answers the User JSON with it. */

@@ -85,13 +85,23 @@ public class VBoxServer {
     /** The newest app version, as checkVersion answers it (VersionCheckBean's msgData). */
     public volatile JsonObject latestVersion;
     public final AccountApi accounts;
+    public final RecordApi records;
+    public final SocialApi social;
 
     public VBoxServer() {
         accounts = AccountApi.register(this);
+        records = RecordApi.register(this);
+        MeApi.register(this);
+        social = SocialApi.register(this);
     }
 
     public void on(String api, Api handler) {
         apis.put(api, handler);
+    }
+
+    /** The endpoint registered for the api so far, or null. */
+    Api handler(String api) {
+        return apis.get(api);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
@@ -115,7 +125,9 @@ public class VBoxServer {
     public void pointAppHere() {
         System.setProperty("vbox.server", url() + BASE);
         System.setProperty("vbox.sts", url() + "/app/getAssumeRole");
-        System.setProperty("vbox.oss", url());
+        // A host name, not the IP: the OSS SDK sends an IP endpoint no Host header (it wants one
+        // configured) and fails; with a name it puts each object at /<object key> here.
+        System.setProperty("vbox.oss", url().replace("127.0.0.1", "localhost"));
     }
 
     /** Publishes a release of the app: what checkVersion answers from now on. */

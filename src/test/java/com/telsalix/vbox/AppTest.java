@@ -25,9 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 
 import server.VBoxServer;
 
@@ -39,8 +44,12 @@ import server.VBoxServer;
  * files and subscribers) and Glide's one-time view tag id are reset, as a new process would have them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInetAddresses.class)
 public abstract class AppTest {
     private static VBoxServer server;
+    /** The controllers of the activities opened in this test, and those of them that are stopped. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new LinkedHashMap<>();
+    private static final Set<Activity> stopped = new HashSet<>();
 
     /** The device: the user granted the permissions the app asks for; the phone has an IMEI and a SIM. */
     @Before
@@ -58,6 +67,9 @@ public abstract class AppTest {
     public void newProcess() throws Exception {
         for (String[] field : new String[][]{
                 {"com.telsalix.vbox.repos.networkrepo.UserManager", "ourInstance"},
+                {"com.telsalix.vbox.repos.networkrepo.UserManager", "mPrefs"},
+                {"com.telsalix.vbox.repos.networkrepo.UserManager", "user"},
+                {"com.telsalix.vbox.base.MyApplication", "uToken"},
                 {"com.telsalix.vbox.repos.networkrepo.NetManager", "instance"},
                 {"com.telsalix.vbox.repos.filerepo.LocalExpManager", "mInstance"},
                 {"com.telsalix.vbox.repos.dbrepo.DBManager", "mInstance"},
@@ -77,6 +89,8 @@ public abstract class AppTest {
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(ActivityManager.getAppManager())).clear();
         EMStore.clear();
+        opened.clear();
+        stopped.clear();
     }
 
     /** The server stand-in of this sandbox, started once, with the app's settings pointed at it. */
@@ -95,25 +109,30 @@ public abstract class AppTest {
     /** Registers the phone number on the Register screen and signs in with an SMS code: the Main screen. */
     public static Activity registerAndSignIn(String phone) {
         Activity login = launch();
+        register(login, phone);
+        return signIn(login, phone);
+    }
+
+    /** Registers the phone number on the Register screen opened from Login with an SMS code. */
+    public static void register(Activity login, String phone) {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, phone);
         click(register, "Get vertification code");
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo(phone) != null);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
         click(register, "Register");
-        waitFor(300);
-        return signIn(login, phone);
+        waitUntil(register::isFinishing);
     }
 
     /** Signs in on the Login screen with an SMS code: the screen that opens next. */
     public static Activity signIn(Activity login, String phone) {
         type(login, R.id.phoneEt, phone);
         click(login, CommonUtils.getString(R.string.send_code));
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo(phone) != null);
         type(login, R.id.pwdEt, server().accounts.smsTo(phone));
         click(login, "Login");
-        waitFor(300);
+        waitUntil(login::isFinishing);
         return next(login);
     }
 
@@ -121,11 +140,19 @@ public abstract class AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Clicks the shown view whose text is the given one. */
+    /** Clicks the shown view whose text is the given one (a label's touch goes to its clickable parent). */
     public static void click(Activity activity, String text) {
         View view = withText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
+        }
+        tap(view);
+    }
+
+    /** Taps the view: the click goes to it or, as a touch does, to its nearest clickable parent. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle();
@@ -157,7 +184,9 @@ public abstract class AppTest {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClassName(RuntimeEnvironment.getApplication(), LaucherActivity.class.getName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Activity splash = Robolectric.buildActivity(LaucherActivity.class, intent).setup().get();
+        ActivityController<LaucherActivity> controller = Robolectric.buildActivity(LaucherActivity.class, intent).setup();
+        opened.put(controller.get(), controller);
+        Activity splash = controller.get();
         waitFor(1600);
         return next(splash);
     }
@@ -174,6 +203,53 @@ public abstract class AppTest {
             }
         } while (System.currentTimeMillis() < end);
         idle();
+    }
+
+    /** Lets real time pass until the condition holds (a busy host may take seconds), at most 5 s. */
+    public static void waitUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitFor(20);
+        }
+    }
+
+    /** The user leaves the app (Home): every activity it opened that is still started pauses and stops. */
+    public static void toBackground() {
+        for (Map.Entry<Activity, ActivityController<? extends Activity>> e : opened.entrySet()) {
+            if (stopped.add(e.getKey())) {
+                e.getValue().pause().stop();
+            }
+        }
+        idle();
+    }
+
+    /** The user comes back to the app (after toBackground): its top activity restarts and resumes. */
+    public static void toForeground(Activity top) {
+        stopped.remove(top);
+        opened.get(top).restart().resume();
+        idle();
+    }
+
+    /**
+     * The user is back on the activity: the screens over it that finished close (newest first:
+     * pause, stop, destroy), and it, stopped while they covered it, restarts and resumes.
+     */
+    public static void backTo(Activity activity) {
+        java.util.List<Activity> above = new java.util.ArrayList<>(opened.keySet());
+        java.util.Collections.reverse(above);
+        for (Activity a : above) {
+            if (a != activity && a.isFinishing()) {
+                ActivityController<? extends Activity> c = opened.remove(a);
+                if (!stopped.remove(a)) {
+                    c.pause().stop();
+                }
+                c.destroy();
+            }
+        }
+        if (stopped.add(activity)) {
+            opened.get(activity).pause().stop();
+        }
+        toForeground(activity);
     }
 
     public static void idle() {
@@ -195,7 +271,14 @@ public abstract class AppTest {
         } while (intent.getComponent() == null);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // the intent reaches the new activity as a copy (on a device it crosses as a parcel)
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            intent = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            opened.put(controller.get(), controller);
             idle();
             return (A) controller.get();
         } catch (ClassNotFoundException e) {

@@ -12,16 +12,17 @@ import java.security.NoSuchAlgorithmException;
 public class FileUtils {
 
     /**
-     * Writes bytes to dirPath/fileName, making the folder when needed.
+     * Writes bytes to dirPath/fileName (the name may hold a sub-folder), making the folders when needed.
      */
     public static boolean byte2File(byte[] bytes, String dirPath, String fileName) {
-        File dir = new File(dirPath);
+        File file = new File(dirPath, fileName);
+        File dir = file.getParentFile();
         if (!dir.exists() && !dir.mkdirs()) {
             return false;
         }
         OutputStream out = null;
         try {
-            out = new FileOutputStream(new File(dir, fileName));
+            out = new FileOutputStream(file);
             out.write(bytes);
             return true;
         } catch (IOException e) {

@@ -11,7 +11,7 @@ import com.telsalix.vbox.base.MyApplication;
 public class OSSController {
     private OssService ossService;
     private OSS oss;
-    private static final String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+    private static final String endpoint = System.getProperty("vbox.oss", "https://oss-cn-shanghai.aliyuncs.com");
     public static final String bucket = "vbox-bucket-001";
 
     public static final String endpointUrl = ".oss-cn-shanghai.aliyuncs.com/";

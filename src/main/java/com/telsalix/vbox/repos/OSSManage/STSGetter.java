@@ -63,7 +63,7 @@ public class STSGetter extends OSSFederationCredentialProvider {
         String IMEI = SignUtil.getIMEI(MyApplication.getInstance());
         long currentTs = System.currentTimeMillis();
         String sign = SignUtil.getSign(IMEI, currentTs);
-        String posturl = "https://api.example/app/getAssumeRole";
+        String posturl = System.getProperty("vbox.sts", "https://api.example/app/getAssumeRole");
         String msg = "";
         // The session token is sent only when NetManager says this URL needs it; otherwise an
         // empty message is signed.
@@ -162,7 +162,7 @@ public class STSGetter extends OSSFederationCredentialProvider {
         String IMEI = SignUtil.getIMEI(MyApplication.getInstance());
         long currentTs = System.currentTimeMillis();
         String sign = SignUtil.getSign(IMEI, currentTs);
-        String posturl = "https://api.example/app/getAssumeRole";
+        String posturl = System.getProperty("vbox.sts", "https://api.example/app/getAssumeRole");
         String msg = "";
         if (NetManager.isPutToken(posturl)) {
             msg = token1;

@@ -12,6 +12,7 @@ import com.telsalix.vbox.base.model.RxBean;
 import com.telsalix.vbox.base.model.usermodel.User;
 import com.telsalix.vbox.databinding.ActivityBindPhoneBinding;
 import com.telsalix.vbox.repos.bean.CodeBean;
+import com.telsalix.vbox.repos.networkrepo.UserManager;
 import com.telsalix.vbox.util.CommonUtils;
 import com.telsalix.vbox.util.StringUtil;
 import com.telsalix.vbox.util.ToastUtils;
@@ -182,6 +183,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding,Bin
                             if(codeBean != null){
                                 ToastUtils.show(mContext,codeBean.getMsg());
                                 if(codeBean.getRes() == 1){
+                                    User mUser = MyApplication.getInstance().getUser_2();
+                                    mUser.setPhoneno(mBinding.phoneEt.getText().toString().trim());
+                                    UserManager.getInstance().saveUser(mUser);
                                     mContext.finish();
                                 }
                             }

@@ -43,6 +43,8 @@ import java.util.Map;
 public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> implements PublicSwitchView.onSwitchChangeListener {
 
     private UserCenter userCenter;
+    // true while VerificationPassWordActivity confirms turning the lock off; the app lock posts the same result
+    private boolean isVerifyingToClose = false;
 
     @Override
     protected void init() {
@@ -63,6 +65,7 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
                 @Override
                 public void onSwitch(boolean b) {
                     if (!b) {
+                        isVerifyingToClose = true;
                         mContext.startActivity(new Intent(mContext, VerificationPassWordActivity.class));
                     } else {
                         mContext.startActivity(new Intent(mContext, SettingPasswordActivity.class));
@@ -111,6 +114,10 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
                     }
                     break;
                 case "verification_result":
+                    if (!isVerifyingToClose) {
+                        break;
+                    }
+                    isVerifyingToClose = false;
                     boolean result = (boolean) rxBean.getValue()[0];
                     if (result) {
                         UserManager.getInstance().clearGestureCipher();

@@ -12,6 +12,7 @@ import com.telsalix.vbox.base.model.usermodel.CountryModel;
 import com.telsalix.vbox.base.model.usermodel.User;
 import com.telsalix.vbox.databinding.ActivityUpdatePhoneBinding;
 import com.telsalix.vbox.repos.bean.CodeBean;
+import com.telsalix.vbox.repos.networkrepo.UserManager;
 import com.telsalix.vbox.util.CommonUtils;
 import com.telsalix.vbox.util.StringUtil;
 import com.telsalix.vbox.util.ToastUtils;
@@ -87,6 +88,8 @@ public class UpdatePhoneViewModel extends BaseViewModel<ActivityUpdatePhoneBindi
                             if (codeBean != null) {
                                 ToastUtils.show(mContext, codeBean.getMsg());
                                 if (codeBean.getRes() == 1) {//手机修改成功
+                                    mUser.setPhoneno(mBinding.newPhoneNumEt.getText().toString().trim());
+                                    UserManager.getInstance().saveUser(mUser);
                                     mContext.finish();
                                 }
                             }
