@@ -87,12 +87,14 @@ public class VBoxServer {
     public final AccountApi accounts;
     public final RecordApi records;
     public final SocialApi social;
+    public final ChatApi chat;
 
     public VBoxServer() {
         accounts = AccountApi.register(this);
         records = RecordApi.register(this);
         MeApi.register(this);
         social = SocialApi.register(this);
+        chat = ChatApi.register(this);
     }
 
     public void on(String api, Api handler) {

@@ -12,7 +12,7 @@ import java.util.Map;
 public class EMGroup {
 
     private final String groupId;
-    private final String groupName;
+    private String groupName;
     private final String owner;
     final List<String> adminList = new ArrayList<>();
     final List<String> members = new ArrayList<>();
@@ -30,8 +30,12 @@ public class EMGroup {
         return groupId;
     }
 
-    public String getGroupName() {
+    public synchronized String getGroupName() {
         return groupName;
+    }
+
+    synchronized void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     public String getOwner() {

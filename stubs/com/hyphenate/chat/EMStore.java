@@ -4,7 +4,7 @@
  * static place and in memory, what that server keeps: each user's conversations (keyed by user,
  * then by conversation id) and the groups. A message one user sends lands in the other user's
  * conversation, or in every group member's, so a test can log in as A, send, log in as B and
- * find it. Groups are made here, as the app's server makes them: createGroup.
+ * find it. Groups are made and changed here, as the app's server makes and changes them.
  */
 package com.hyphenate.chat;
 
@@ -82,6 +82,32 @@ public final class EMStore {
         }
         groups.put(group.getGroupId(), group);
         return group;
+    }
+
+    /** Renames the group, as the app's server does for its owner. */
+    public static void renameGroup(String groupId, String groupName) {
+        groups.get(groupId).setGroupName(groupName);
+    }
+
+    /** Adds the users to the group's plain members; the owner and those in it already stay as they are. */
+    public static void addMembers(String groupId, List<String> users) {
+        EMGroup group = groups.get(groupId);
+        synchronized (group) {
+            for (String user : users) {
+                if (!user.equals(group.getOwner()) && !group.adminList.contains(user) && !group.members.contains(user)) {
+                    group.members.add(user);
+                }
+            }
+        }
+    }
+
+    /** Takes the users out of the group's admins and members; the owner stays. */
+    public static void removeMembers(String groupId, List<String> users) {
+        EMGroup group = groups.get(groupId);
+        synchronized (group) {
+            group.adminList.removeAll(users);
+            group.members.removeAll(users);
+        }
     }
 
     /** Forgets every conversation and group (a test starts from an empty chat server). */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.telsalix.vbox.page.homepage.activity.LaucherActivity;
 
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMStore;
 import com.telsalix.vbox.util.ActivityManager;
 import com.telsalix.vbox.util.CommonUtils;
@@ -63,7 +64,15 @@ public abstract class AppTest {
         phone.setSubscriberId("460000000000001");
     }
 
+    /** After a test: a new process, and a chat server and client that know nobody. */
     @After
+    public void newSandbox() throws Exception {
+        newProcess();
+        EMStore.clear();
+        EMClient.getInstance().logout(true);
+    }
+
+    /** Resets the app's static state as a new process has it (the chat server, EMStore, keeps its state). */
     public void newProcess() throws Exception {
         for (String[] field : new String[][]{
                 {"com.telsalix.vbox.repos.networkrepo.UserManager", "ourInstance"},
@@ -88,7 +97,6 @@ public abstract class AppTest {
         Field stack = ActivityManager.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(ActivityManager.getAppManager())).clear();
-        EMStore.clear();
         opened.clear();
         stopped.clear();
     }

@@ -5,22 +5,40 @@ import com.telsalix.vbox.BR;
 import android.view.View;
 
 /**
- * Binding for fragment_msg. The layout has no variables and no expressions, so it only
- * maps the root view.
+ * Binding for fragment_msg: the rows of the message centre (system, user and notice messages,
+ * group chats) and the container of the conversation list. No variables.
  */
 public class FragmentMsgBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sysMsg, 1);
+        sViewsWithIds.put(R.id.userMsg, 2);
+        sViewsWithIds.put(R.id.noticeMsg, 3);
+        sViewsWithIds.put(R.id.groupChat, 4);
+        sViewsWithIds.put(R.id.list_container, 5);
+    }
     // views
+    public final android.widget.TextView groupChat;
+    public final android.widget.FrameLayout listContainer;
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView noticeMsg;
+    public final android.widget.TextView sysMsg;
+    public final android.widget.TextView userMsg;
     // variables
 
     public FragmentMsgBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.groupChat = (android.widget.TextView) bindings[4];
+        this.listContainer = (android.widget.FrameLayout) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.noticeMsg = (android.widget.TextView) bindings[3];
+        this.sysMsg = (android.widget.TextView) bindings[1];
+        this.userMsg = (android.widget.TextView) bindings[2];
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -129,6 +129,8 @@ public class PublishUploadService extends Service {
                         break;
                     case "continue":
                         LogUtil.i("continue");
+                        // a service started anew by "continue" (after a pause stopped it) has no user yet
+                        userId=intent.getIntExtra("userId",MyApplication.getInstance().getUser_2().getUserId());
                         continueUpload();
                         start();
                         break;

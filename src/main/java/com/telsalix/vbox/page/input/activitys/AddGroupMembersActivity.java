@@ -76,7 +76,7 @@ public class AddGroupMembersActivity extends ChoiceContactsActivity {
                                 if (existMembers != null) {
                                     for (String mem : existMembers) {
                                         // 去掉已经在群里的群员和群主
-                                        if (msgDataBean.getFriendName().equals(mem)) {
+                                        if ((msgDataBean.getFriendId() + "").equals(mem)) {
                                             isExistUser = true;
                                             break;
                                         }

@@ -36,9 +36,8 @@ public class NoticeMessageActivity extends SystemMessageActivity {
                     for(EMConversation conv : data) {
                         EMMessage emMessage = conv.getLastMessage();
                         if(emMessage != null){
-                            // The last conversation with a message wins, so lastDate is that
-                            // conversation's last message time, not the newest one.
-                            lastDate = conv.getLastMessage().getMsgTime();
+                            // lastDate is the newest last message time of the conversations.
+                            lastDate = Math.max(lastDate, conv.getLastMessage().getMsgTime());
            }
                     }
                 }catch (Exception e) {

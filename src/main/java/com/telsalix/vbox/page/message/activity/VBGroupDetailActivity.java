@@ -49,6 +49,7 @@ public class VBGroupDetailActivity extends AutoLayoutActivity {
     private EMGroup group;
     private GroupDetailsGridAdapter membersAdapter;
     private ProgressDialog progressDialog;
+    private EditTitleDialog nameDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,24 +181,24 @@ public class VBGroupDetailActivity extends AutoLayoutActivity {
         if (!isOwner()) {
             return;
         }
-        new EditTitleDialog(group.getGroupName(), group.getGroupName(), new EditTitleDialog.onClickLisener() {
+        nameDialog = new EditTitleDialog(group.getGroupName(), group.getGroupName(), new EditTitleDialog.onClickLisener() {
             @Override
             public void onCancel() {
+                nameDialog.dismiss();
             }
 
             @Override
             public void onDetermine(String content) {
-                if (content == null || content.trim().isEmpty()) {
-                    ToastUtils.show(VBGroupDetailActivity.this, R.string.name_not_empty);
-                    return;
-                }
+                // the dialog refuses an empty name itself
+                nameDialog.dismiss();
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", BaseViewModel.getUserId(VBGroupDetailActivity.this));
                 map.put("groupId", groupId);
                 map.put("flockName", content.trim());
                 request("updateFlockName", map);
             }
-        }).show(getSupportFragmentManager(), "groupName");
+        });
+        nameDialog.show(getSupportFragmentManager(), "groupName");
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.telderix.vigour.domain.po.SysMessage;
 import com.telsalix.vbox.R;
+import com.telsalix.vbox.page.message.activity.UserMessageActivity;
 import com.telsalix.vbox.repos.networkrepo.UserManager;
 import com.telsalix.vbox.util.GlideCircleTransform;
 import com.telsalix.vbox.util.ImageUtil;
@@ -37,11 +38,12 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     }
 
     /**
-     * An empty or missing "lastClsSysMsgDate" shows the raw list itself. Otherwise only messages
-     * whose createTime string sorts after it are kept.
+     * An empty or missing clear date of the screen ("lastClsUserMsgDate" for the user messages,
+     * else "lastClsSysMsgDate") shows the raw list itself. Otherwise only messages whose
+     * createTime string sorts after it are kept.
      */
     public void update(){
-        String lastDate = UserManager.getInstance().getPrefString("lastClsSysMsgDate", null);
+        String lastDate = UserManager.getInstance().getPrefString(mContext instanceof UserMessageActivity ? "lastClsUserMsgDate" : "lastClsSysMsgDate", null);
         if(TextUtils.isEmpty(lastDate)){
             data = raw_data;
         } else{

@@ -10,7 +10,8 @@ import com.telsalix.vbox.databinding.FragmentMsgBinding;
 import com.telsalix.vbox.page.message.viewmodel.MsgFragmentBaseViewmodel;
 
 /**
- * 消息页 (tab of MainActivity): the chat conversations, in ChatConversationListFragment2.
+ * 消息页 (tab of MainActivity): the rows of the system, user and notice messages and of the group
+ * chats, over the one-to-one conversations (ChatConversationListFragment).
  */
 public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgFragmentBaseViewmodel> {
 
@@ -27,10 +28,14 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgFragmentBas
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The layout's root is the container of the list.
-        view.setId(R.id.list_container);
         if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.list_container, new ChatConversationListFragment2()).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.list_container, new ChatConversationListFragment()).commit();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mViewModel.onResume();
     }
 }

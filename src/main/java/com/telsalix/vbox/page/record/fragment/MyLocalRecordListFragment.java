@@ -24,7 +24,9 @@ public class MyLocalRecordListFragment extends BaseFragment<ActivityQuickRecordB
     @Override
     public void onResume() {
         super.onResume();
-        // Also called directly by MyRecordFragmentViewModel to reload the list.
-        if (mViewModel != null) mViewModel.onRestart();
+        // Also called directly by MyRecordFragmentViewModel after a count; the list itself is
+        // reloaded by QuickRecordViewModelV3.onRestart (a reload here reports its count back to
+        // MyRecordFragmentViewModel, which would call this again, without end).
+        if (mViewModel != null) mViewModel.onResume();
     }
 }

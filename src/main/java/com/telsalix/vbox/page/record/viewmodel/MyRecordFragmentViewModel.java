@@ -242,7 +242,6 @@ public class MyRecordFragmentViewModel extends BaseViewModel<FragmentMyRecordBin
         int userId = MyApplication.getInstance().getUser_2().getUserId();
         long size = LocalExpManager.getInstance().getLocalExpListWithoutTeamworkCount(userId, curFolderName);
         recordStatis.setFirstTabNum(String.valueOf(size));
-        // Calling onResume directly makes the local list fragment reload for the new count.
         fragments.get(0).onResume();
     }
 
