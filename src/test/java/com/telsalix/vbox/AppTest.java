@@ -152,7 +152,7 @@ public abstract class AppTest {
     public static void click(Activity activity, String text) {
         View view = withText(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text);
+            throw new AssertionError("no view shows " + text + " on " + activity);
         }
         tap(view);
     }

@@ -30,9 +30,10 @@ public class RxBus {
     }
 
     /**
-     * Only events posted after subscribing are received.
+     * Only events posted after subscribing are received; a subscriber that is behind (a busy main
+     * thread) gets them all, buffered.
      */
     public Observable<Object> toObservable() {
-        return bus;
+        return bus.onBackpressureBuffer();
     }
 }

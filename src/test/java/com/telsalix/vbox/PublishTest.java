@@ -1,0 +1,513 @@
+package com.telsalix.vbox;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.telsalix.vbox.base.model.expmodel.Experience;
+import com.telsalix.vbox.base.model.expmodel.Step;
+import com.telsalix.vbox.page.homepage.activity.MainActivity;
+import com.telsalix.vbox.databinding.ActivityQuickRecordBinding;
+import com.telsalix.vbox.page.input.activitys.EditBlogsActivity;
+import com.telsalix.vbox.page.input.activitys.QuickRecordActivityV3;
+import com.telsalix.vbox.repos.filerepo.LocalExpManager;
+import com.telsalix.vbox.repos.networkrepo.UserManager;
+import com.telsalix.vbox.servic.LocationService;
+import com.telsalix.vbox.util.CommonUtils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telsalix.vbox.page.input.activitys.PreviewActivity;
+import com.telsalix.vbox.repos.dbrepo.DBManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Recording and publishing (C1-C6): local records and folders, the editor, preview, publishing and the upload queue. */
+@Config(shadows = PublishTest.ShadowPhone.class)
+public class PublishTest extends AppTest {
+
+    /**
+     * A device tells a new call-state listener the current state through the listener's looper,
+     * after listen() returns; Robolectric calls it back inside listen().
+     */
+    @Implements(TelephonyManager.class)
+    public static class ShadowPhone extends ShadowTelephonyManager {
+        @Implementation
+        @Override
+        protected void listen(PhoneStateListener listener, int flags) {
+            new Handler(Looper.getMainLooper()).post(() -> super.listen(listener, flags));
+        }
+    }
+
+    @Test
+    public void localRecordsAndFolders() {
+        Activity quick = records("13800002001");
+        click(quick, "Add folder");
+        rename(quick, "Trips");
+        click(quick, "Add folder");
+        rename(quick, "Trips");
+        assertEquals(CommonUtils.getString(R.string.name_not_same), ShadowToast.getTextOfLatestToast());
+        rename(quick, "Food");
+
+        EditBlogsActivity edit = newRecord(quick);
+        type(edit, R.id.title, "Beach day");
+        addText(edit, "Sand and sun");
+        tap(edit.mBinding.imgBack);
+        backTo(quick);
+        runServices();
+        waitFor(500);
+        assertEquals(Arrays.asList("Beach day", "Food", "Trips"), titles("/"));
+
+        longPress(quick, "Beach day");
+        click(quick, "Move");
+        click(quick, "Trips");
+        waitFor(400);
+        click(quick, "Do move");
+        waitFor(400);
+        assertEquals(Arrays.asList("Beach day"), titles("/Trips/"));
+        quick.onBackPressed();
+        waitFor(400);
+        longPress(quick, "Food");
+        click(quick, "Delete");
+        clickIn(quick, "message", CommonUtils.getString(R.string.sure));
+        assertEquals(Arrays.asList("Trips"), titles("/"));
+        assertEquals(CommonUtils.getString(R.string.success_delete, 1), ShadowToast.getTextOfLatestToast());
+
+        click(quick, "Search record v3");
+        Activity search = next(quick);
+        type(search, R.id.searchEt, "Mountain");
+        click(search, "Search local exp");
+        assertEquals(CommonUtils.getString(R.string.empty_result), ShadowToast.getTextOfLatestToast());
+        type(search, R.id.searchEt, "Beach");
+        click(search, "Search local exp");
+        waitFor(300);
+        assertNotNull(withText(search.getWindow().getDecorView(), "Beach day"));
+    }
+
+    @Test
+    public void editorBuildsARecordWithMedia() throws IOException {
+        photo("cover.png");
+        photo("beach.png");
+        File guide = document("guide.pdf");
+        EditBlogsActivity edit = newRecord(records("13800002002"));
+        type(edit, R.id.title, "Shanghai");
+        click(edit, "Cover");
+        pick(edit, "cover.png");
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        pick(edit, "beach.png");
+        addText(edit, "The Bund at night");
+
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_13));
+        waitFor(1300);
+        tap(dialogView(edit, "SoundRecordingDialog").findViewById(R.id.binding_2));
+        View title = dialogView(edit, "et");
+        ((EditText) title.findViewById(R.id.binding_2)).setText("Ferry horn");
+        tap(title.findViewById(R.id.binding_4));
+
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_19));
+        View link = dialogView(edit, "weburl");
+        ((EditText) link.findViewById(R.id.website_url)).setText("www.example.com/bund");
+        clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
+        assertEquals(CommonUtils.getString(R.string.wrong_url), ShadowToast.getTextOfLatestToast());
+        ((EditText) link.findViewById(R.id.website_title)).setText("Bund guide");
+        clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
+
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_16));
+        Intent chooser = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(guide)));
+        idle();
+
+        toBackground();
+        runServices();
+        waitFor(500);
+        Experience saved = LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0);
+        assertEquals("Shanghai", saved.getExptitle());
+        assertTrue(saved.getExpiconUrl().endsWith("cover.png"));
+        List<String> steps = new ArrayList<>();
+        for (Step step : saved.getSteps()) {
+            steps.add(step.getStepcontenttype() + ":" + (step.getStepname() == null ? "" : step.getStepname() + "=") + step.getStepcontent());
+        }
+        assertEquals(Arrays.asList("6:null", "1:" + new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "beach.png"),
+                "8:The Bund at night", "2:Ferry horn=" + steps.get(3).replaceFirst("^2:Ferry horn=", ""), "4:Bund guide=http://www.example.com/bund",
+                "3:guide.pdf=" + guide.getPath()), steps);
+        assertTrue(new File(saved.getSteps().get(3).getStepcontent()).exists());
+    }
+
+    @Test
+    public void publishFromTheEditorUploadsToTheCloud() throws IOException {
+        File cover = photo("cover.png");
+        photo("beach.png");
+        network(true);
+        Activity quick = records("13800002003");
+        EditBlogsActivity edit = newRecord(quick);
+        tap(edit.mBinding.publish2);
+        assertEquals(CommonUtils.getString(R.string.input_title), ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.title, "Harbour");
+        tap(edit.mBinding.publish2);
+        assertEquals(CommonUtils.getString(R.string.setting_cover), ShadowToast.getTextOfLatestToast());
+        click(edit, "Cover");
+        pick(edit, "cover.png");
+        tap(edit.mBinding.publish2);
+        assertEquals(CommonUtils.getString(R.string.input_content), ShadowToast.getTextOfLatestToast());
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        pick(edit, "beach.png");
+        addText(edit, "Boats");
+        tap(edit.mBinding.publish2);
+        assertEquals(CommonUtils.getString(R.string.publish_succeed), ShadowToast.getTextOfLatestToast());
+        elapse(600);
+        assertTrue(edit.isFinishing());
+        assertEquals(new ArrayList<String>(), titles("/"));
+
+        JsonObject exp = published("Harbour");
+        long userId = UserManager.getInstance().getUser().getUserId();
+        String expId = exp.get("expId").getAsString();
+        String prefix = "https://vbox-bucket-001.oss-cn-shanghai.aliyuncs.com/" + userId + "/" + expId + "/";
+        JsonArray steps = exp.getAsJsonArray("stepList");
+        String photoUrl = steps.get(1).getAsJsonObject().get("stepContent").getAsString();
+        assertTrue(photoUrl, photoUrl.startsWith(prefix) && photoUrl.endsWith(".png"));
+        assertTrue(Arrays.equals(PNG, server().object(photoUrl.substring(photoUrl.indexOf(".com/") + 5))));
+        assertEquals("Boats", steps.get(2).getAsJsonObject().get("stepContent").getAsString());
+        String coverUrl = exp.get("coverImgUrl").getAsString();
+        assertTrue(coverUrl.startsWith(prefix));
+        assertNotNull(server().object(coverUrl.substring(coverUrl.indexOf(".com/") + 5)));
+        assertEquals(1, exp.get("publicOrPrivate").getAsInt());
+        assertEquals(server().records.headFolder(userId, 1).get("id").getAsLong(), exp.get("folderId").getAsLong());
+        assertNull(DBManager.getInstance(RuntimeEnvironment.getApplication()).queryPostExpList((int) userId));
+    }
+
+    @Test
+    public void previewThenPublishToTheCommunity() throws IOException {
+        photo("cover.png");
+        network(true);
+        EditBlogsActivity edit = newRecord(records("13800002004"));
+        type(edit, R.id.title, "Old town");
+        addText(edit, "Narrow lanes");
+        tap(edit.mBinding.previewImageView);
+        Activity preview = next(edit);
+        tap(((PreviewActivity) preview).mBinding.right);
+        assertEquals(CommonUtils.getString(R.string.setting_cover), ShadowToast.getTextOfLatestToast());
+        preview.finish();
+        backTo(edit);
+        click(edit, "Cover");
+        pick(edit, "cover.png");
+        tap(edit.mBinding.previewImageView);
+        preview = next(edit);
+        assertTrue(withText(preview.getWindow().getDecorView(), "Narrow lanes") != null);
+        tap(((PreviewActivity) preview).mBinding.right);
+        Activity publish = next(preview);
+        waitFor(500);
+        assertEquals(CommonUtils.getString(R.string.publish_succeed), ShadowToast.getTextOfLatestToast());
+        assertTrue(publish.isFinishing());
+        JsonObject exp = published("Old town");
+        assertEquals(2, exp.get("plateid").getAsInt());
+        assertEquals(3, exp.get("payType").getAsInt());
+        assertEquals("Narrow lanes", exp.getAsJsonArray("stepList").get(0).getAsJsonObject().get("stepContent").getAsString());
+    }
+
+    @Test
+    public void uploadQueueWaitsForWifi() throws IOException {
+        photo("cover.png");
+        network(false);
+        Activity quick = records("13800002005");
+        EditBlogsActivity edit = newRecord(quick);
+        type(edit, R.id.title, "Lake");
+        click(edit, "Cover");
+        pick(edit, "cover.png");
+        addText(edit, "Still water");
+        tap(edit.mBinding.imgBack);
+        backTo(quick);
+        edit = newRecord(quick);
+        type(edit, R.id.title, "Hill");
+        addText(edit, "Steep path");
+        tap(edit.mBinding.imgBack);
+        backTo(quick);
+        runServices();
+        waitFor(1000);
+
+        longPress(quick, "Lake");
+        click(quick, "Hill");
+        click(quick, "Upload");
+        assertEquals("Hill : " + CommonUtils.getString(R.string.setting_cover), ShadowToast.getTextOfLatestToast());
+        click(quick, "Hill");
+        click(quick, "Upload");
+        Activity upload = next(quick);
+        waitFor(300);
+        assertTrue(upload.isFinishing());
+        assertEquals(Arrays.asList("Hill"), titles("/"));
+        waitUntil(() -> false, 1500);
+        assertTrue(server().store.select("exp", e -> "Lake".equals(Store.str(e, "title"))).isEmpty());
+        assertEquals(1, DBManager.getInstance(RuntimeEnvironment.getApplication()).queryPostExpList(UserManager.getInstance().getUser().getUserId()).size());
+
+        network(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        JsonObject exp = published("Lake");
+        assertEquals(-2, exp.get("plateid").getAsInt());
+        assertEquals("Still water", exp.getAsJsonArray("stepList").get(1).getAsJsonObject().get("stepContent").getAsString());
+    }
+
+    // ---- the user's part ----
+
+    /** The Main screen of the user that records() signed in. */
+    static MainActivity main;
+
+    /** Signs in a new user and opens the records screen with the centre "+" of Main. */
+    static Activity records(String phone) {
+        main = (MainActivity) registerAndSignIn(phone);
+        tap(main.mBinding.homeTap.homeTapInput);
+        Activity quick = next(main);
+        elapse(500);
+        return quick;
+    }
+
+    /** "Add record" on the records screen: the editor of a new record. */
+    static EditBlogsActivity newRecord(Activity quick) {
+        bindLocation();
+        tap(local(quick).newRecord);
+        EditBlogsActivity edit = next(quick);
+        waitFor(300);
+        return edit;
+    }
+
+    /** The editor's "text" button: types the text in the text dialog and confirms it. */
+    static void addText(EditBlogsActivity edit, String text) {
+        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_14));
+        View dialog = dialogView(edit, "EditTextDialog");
+        ((EditText) dialog.findViewById(R.id.et)).setText(text);
+        tap(dialog.findViewById(R.id.binding_2));
+    }
+
+    static View dialogView(Activity activity, String tag) {
+        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The record of that title on the server, once the upload queue has published it. */
+    static JsonObject published(String title) {
+        waitUntil(() -> !server().store.select("exp", e -> title.equals(Store.str(e, "title"))).isEmpty(), 15000);
+        List<JsonObject> rows = server().store.select("exp", e -> title.equals(Store.str(e, "title")));
+        assertEquals(1, rows.size());
+        return rows.get(0);
+    }
+
+    /** The local records page of the records screen. */
+    static ActivityQuickRecordBinding local(Activity quick) {
+        return ((QuickRecordActivityV3) quick).mViewModel.mLocalRecords.mBinding;
+    }
+
+    /** The local records of the signed-in user in a folder, by title. */
+    static List<String> titles(String folder) {
+        List<String> titles = new ArrayList<>();
+        for (Experience e : LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), folder)) {
+            titles.add(e.getExptitle());
+        }
+        java.util.Collections.sort(titles);
+        return titles;
+    }
+
+    /** Types a name into the inline rename box shown in the list and confirms it (IME "go"). */
+    static void rename(Activity quick, String name) {
+        waitFor(300);
+        EditText box = (EditText) find(local(quick).rv, v -> v instanceof EditText && v.isShown());
+        box.setText(name);
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitFor(300);
+    }
+
+    static void longPress(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        idle();
+    }
+
+    /** Clicks the view showing the text in the dialog fragment of that tag. */
+    static void clickIn(Activity activity, String tag, String text) {
+        tap(withText(dialogView(activity, tag), text));
+    }
+
+    static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAYAAACp8Z5+AAAAEklEQVR42mMwTjvzHxkzkC4AAP6wJkF0YaNSAAAAAElFTkSuQmCC", 0);
+
+    /** A photo the user has on the device, in its Pictures folder. */
+    static File photo(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(PNG);
+        }
+        return f;
+    }
+
+    /** A document the user has on the device, in its Download folder. */
+    static File document(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(("%PDF-1.4 " + name).getBytes("UTF-8"));
+        }
+        return f;
+    }
+
+    /** Picks the named photos in the picker the activity opened, which hands them back to it. */
+    static void pick(Activity from, String... names) {
+        Activity picker = next(from);
+        ListView list = (ListView) find(picker.getWindow().getDecorView(), v -> v instanceof ListView);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (Arrays.asList(names).contains(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        click(picker, picker.getString(android.R.string.ok));
+        Shadows.shadowOf(from).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** The first view under v (v too) that matches. */
+    static View find(View v, java.util.function.Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- the host's part ----
+
+    /** The device is on Wi-Fi (wifi true) or on mobile data. */
+    static void network(boolean wifi) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, wifi ? 0 : TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        org.robolectric.util.ReflectionHelpers.setField(info, "mTypeName", wifi ? "WIFI" : "MOBILE");
+        org.robolectric.util.ReflectionHelpers.setField(info, "mSubtypeName", wifi ? "" : "LTE");
+        Shadows.shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    /** The host binds LocationService when the app asks (Robolectric binds no service by itself). */
+    static void bindLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, LocationService.class);
+        LocationService service = Robolectric.buildService(LocationService.class, intent).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+    }
+
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+
+    @After
+    public void stopServices() {
+        endServices();
+    }
+
+    /** The process ends: its services go with it. */
+    static void endServices() {
+        main = null;
+        for (ServiceController<? extends Service> c : services.values()) {
+            c.destroy();
+        }
+        services.clear();
+    }
+
+    /** The host runs the services the app started or stopped (Robolectric only records them). */
+    @SuppressWarnings("unchecked")
+    static void runServices() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent intent;
+        while ((intent = app.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(intent.getComponent().getClassName());
+            if (c != null) {
+                c.destroy();
+            }
+        }
+        while ((intent = app.getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(name);
+            if (c != null && Shadows.shadowOf(c.get()).isStoppedBySelf()) {
+                c.destroy();
+                c = null;
+            }
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, c);
+            }
+            c.withIntent(intent).startCommand(0, ++startId);
+        }
+    }
+
+    /** Lets real time pass, and the main looper's clock with it (its delayed messages come due). */
+    static void elapse(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            waitFor(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    /** Lets real time pass, with the host running the services, until the condition holds (at most the given time). */
+    static void waitUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            runServices();
+            waitFor(50);
+        }
+    }
+}
