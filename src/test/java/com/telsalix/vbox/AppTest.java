@@ -52,9 +52,14 @@ public abstract class AppTest {
     private static final Map<Activity, ActivityController<? extends Activity>> opened = new LinkedHashMap<>();
     private static final Set<Activity> stopped = new HashSet<>();
 
-    /** The device: the user granted the permissions the app asks for; the phone has an IMEI and a SIM. */
+    /**
+     * The device: the user granted the permissions the app asks for; the phone has an IMEI and a
+     * SIM. The singletons start empty for this test's Application (a thread left from the test
+     * before may have remade them with the old one).
+     */
     @Before
-    public void device() {
+    public void device() throws Exception {
+        clear(SINGLETONS);
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -72,33 +77,41 @@ public abstract class AppTest {
         EMClient.getInstance().logout(true);
     }
 
+    /** The app's singletons that hold an Application's files, user and subscribers. */
+    private static final String[][] SINGLETONS = {
+            {"com.telsalix.vbox.repos.networkrepo.UserManager", "ourInstance"},
+            {"com.telsalix.vbox.repos.networkrepo.UserManager", "mPrefs"},
+            {"com.telsalix.vbox.repos.networkrepo.UserManager", "user"},
+            {"com.telsalix.vbox.base.MyApplication", "uToken"},
+            {"com.telsalix.vbox.repos.networkrepo.NetManager", "instance"},
+            {"com.telsalix.vbox.repos.filerepo.LocalExpManager", "mInstance"},
+            {"com.telsalix.vbox.repos.dbrepo.DBManager", "mInstance"},
+            {"com.telsalix.vbox.base.RxBus", "defaultInstance"},
+            {"com.telsalix.vbox.life.LifeAttchManager", "instance"},
+            {"com.telsalix.vbox.page.me.viewmodel.OrderManager", "instance"},
+            {"com.telsalix.vbox.util.MultitaskUtils", "utils"}};
+
     /** Resets the app's static state as a new process has it (the chat server, EMStore, keeps its state). */
     public void newProcess() throws Exception {
-        for (String[] field : new String[][]{
-                {"com.telsalix.vbox.repos.networkrepo.UserManager", "ourInstance"},
-                {"com.telsalix.vbox.repos.networkrepo.UserManager", "mPrefs"},
-                {"com.telsalix.vbox.repos.networkrepo.UserManager", "user"},
-                {"com.telsalix.vbox.base.MyApplication", "uToken"},
-                {"com.telsalix.vbox.repos.networkrepo.NetManager", "instance"},
-                {"com.telsalix.vbox.repos.filerepo.LocalExpManager", "mInstance"},
-                {"com.telsalix.vbox.repos.dbrepo.DBManager", "mInstance"},
-                {"com.telsalix.vbox.base.RxBus", "defaultInstance"},
-                {"com.telsalix.vbox.life.LifeAttchManager", "instance"},
-                {"com.telsalix.vbox.page.me.viewmodel.OrderManager", "instance"},
-                {"com.telsalix.vbox.util.MultitaskUtils", "utils"},
+        clear(SINGLETONS);
+        clear(new String[][]{
                 {"com.hyphenate.chatuidemo.DemoHelper", "instance"},
                 {"com.hyphenate.chatuidemo.utils.PreferenceManager", "instance"},
                 {"com.bumptech.glide.request.target.ViewTarget", "tagId"},
-                {"com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce"}}) {
-            Field f = Class.forName(field[0]).getDeclaredField(field[1]);
-            f.setAccessible(true);
-            f.set(null, f.getType() == boolean.class ? Boolean.FALSE : null);
-        }
+                {"com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce"}});
         Field stack = ActivityManager.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(ActivityManager.getAppManager())).clear();
         opened.clear();
         stopped.clear();
+    }
+
+    private static void clear(String[][] fields) throws Exception {
+        for (String[] field : fields) {
+            Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+            f.setAccessible(true);
+            f.set(null, f.getType() == boolean.class ? Boolean.FALSE : null);
+        }
     }
 
     /** The server stand-in of this sandbox, started once, with the app's settings pointed at it. */
