@@ -112,11 +112,11 @@ public final class AccountApi {
 
     /**
      * Sets the signed-in user's login password (the MD5 hash the app sends), as login checks it.
-     * With a type the call sets the pay password (UpdatePayPasswordViewModel): not served here.
+     * With a type the call sets the pay password (UpdatePayPasswordViewModel): WalletApi's.
      */
     private Object updatePassword(VBoxServer.Call call) {
         if (call.fields.containsKey("type")) {
-            throw new VBoxServer.Refusal(0, "pay passwords are not served here");
+            return server.wallet.updatePayPassword(call);
         }
         user(call.userId).addProperty("password", call.get("password"));
         return "password changed";

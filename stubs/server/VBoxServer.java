@@ -88,6 +88,8 @@ public class VBoxServer {
     public final RecordApi records;
     public final SocialApi social;
     public final ChatApi chat;
+    public final CloudApi cloud;
+    public final WalletApi wallet;
 
     public VBoxServer() {
         accounts = AccountApi.register(this);
@@ -95,6 +97,9 @@ public class VBoxServer {
         MeApi.register(this);
         social = SocialApi.register(this);
         chat = ChatApi.register(this);
+        FeedApi.register(this);
+        cloud = CloudApi.register(this);
+        wallet = WalletApi.register(this);
     }
 
     public void on(String api, Api handler) {

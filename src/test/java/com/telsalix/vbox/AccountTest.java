@@ -333,7 +333,7 @@ public class AccountTest extends AppTest {
     }
 
     /** Draws a pattern over the cells (0..8, row by row) of the screen's PatternView with a finger. */
-    private static void draw(Activity activity, int... cells) {
+    static void draw(Activity activity, int... cells) {
         PatternView view = activity.findViewById(R.id.pv);
         float size = view.getWidth() / 3f;
         long down = SystemClock.uptimeMillis();

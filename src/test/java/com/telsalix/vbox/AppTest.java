@@ -83,6 +83,7 @@ public abstract class AppTest {
             {"com.telsalix.vbox.repos.networkrepo.UserManager", "mPrefs"},
             {"com.telsalix.vbox.repos.networkrepo.UserManager", "user"},
             {"com.telsalix.vbox.base.MyApplication", "uToken"},
+            {"com.telsalix.vbox.base.MyApplication", "location"},
             {"com.telsalix.vbox.repos.networkrepo.NetManager", "instance"},
             {"com.telsalix.vbox.repos.filerepo.LocalExpManager", "mInstance"},
             {"com.telsalix.vbox.repos.dbrepo.DBManager", "mInstance"},

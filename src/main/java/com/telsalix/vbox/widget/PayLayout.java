@@ -162,8 +162,8 @@ public class PayLayout extends LinearLayout implements View.OnClickListener, Act
                 // After a wallet payment succeeds the balance is fetched again, so the shown
                 // amount follows the deduction.
                 initData();
-            } else if (oo != null && oo instanceof BaseEntity) {
-                BaseEntity walletResponse = (BaseEntity) oo;
+            } else if (oo instanceof RxBean) { // a refusal comes as the RxBean (preHandleRxBus)
+                BaseEntity walletResponse = (BaseEntity) ((RxBean) oo).getValue()[0];
                 ToastUtils.show(mContext, walletResponse.getMsg());
                 if (walletPayCallback != null) {
                     walletPayCallback.onPayFail();

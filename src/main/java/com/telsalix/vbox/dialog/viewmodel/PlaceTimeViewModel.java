@@ -70,7 +70,7 @@ public class PlaceTimeViewModel extends BaseViewModel<PlacetimeDialogBinding> im
                 month.add(i + CommonUtils.getString(R.string.month));
             }
         }
-        for (int i = 1; i <= 24; i++) {
+        for (int i = 0; i < 24; i++) {
             if (i < 10) {
                 hour.add("0" + i + CommonUtils.getString(R.string.hour));
             } else {
@@ -78,7 +78,7 @@ public class PlaceTimeViewModel extends BaseViewModel<PlacetimeDialogBinding> im
             }
         }
 
-        for (int i = 1; i <= 60; i++) {
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 minute.add("0" + i + CommonUtils.getString(R.string.s_minute));
             } else {

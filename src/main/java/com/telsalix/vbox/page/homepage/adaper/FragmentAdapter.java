@@ -2,14 +2,15 @@ package com.telsalix.vbox.page.homepage.adaper;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
- * Pager of the home page's record lists: one fragment per tab, titled by the same index.
+ * Pager of the home page's record lists: one fragment per tab, titled by the same index. A new
+ * adapter shows its own fragments (the home page replaces the default tabs with the server's).
  */
-public class FragmentAdapter extends FragmentPagerAdapter {
+public class FragmentAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
 

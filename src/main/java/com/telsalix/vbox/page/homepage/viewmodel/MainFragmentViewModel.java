@@ -132,8 +132,8 @@ public class MainFragmentViewModel extends BaseViewModel<FragmentMainBinding> {
         titles = new String[mData.length];
         if (delta > 0) {
             // Sized by the largest plate id, so useNetAsFirstLoad[plateId] stays in range; with a
-            // max id of 2000 the array grows from 1025 to 2001 entries.
-            boolean[] tmpArray = new boolean[mTitleBean.getMaxId() + 1];
+            // max id of 2000 the array grows from 1025 to 2001 entries. It never shrinks.
+            boolean[] tmpArray = new boolean[Math.max(mTitleBean.getMaxId() + 1, SimpleRecordListViewModel.useNetAsFirstLoad.length)];
             System.arraycopy(SimpleRecordListViewModel.useNetAsFirstLoad, 0, tmpArray, 0, SimpleRecordListViewModel.useNetAsFirstLoad.length);
             // Starting one below the old length sets the last copied flag again as well as every
             // new slot, so new plate ids also load from the network first.

@@ -54,6 +54,8 @@ import java.util.List;
 public class PlanningRouteViewModel extends BaseViewModel<PlanningRouteActivityBinding> implements AMap.OnMarkerClickListener, GeocodeSearch.OnGeocodeSearchListener, LocationService.LocationChangeCallback {
     private Experience experience;
     private ArrayList<LatLng> latLngs;
+    /** The steps of the points, in the order of latLngs. */
+    private ArrayList<Step> places = new ArrayList<>();
     private GeocodeSearch geocoderSearch;
     private int position = 0;
     /**
@@ -99,6 +101,7 @@ public class PlanningRouteViewModel extends BaseViewModel<PlanningRouteActivityB
                     // AMap tiles.
                     LatLng latLng = LocationUtil.wgs2gcj(s.getSteplocation().getLatitude(), s.getSteplocation().getLongtitude());
                     latLngs.add(latLng);
+                    places.add(s);
                 }
             }
             if (latLngs.isEmpty()) {
@@ -200,13 +203,11 @@ public class PlanningRouteViewModel extends BaseViewModel<PlanningRouteActivityB
         mBinding.setAddressPostion(CommonUtils.getString(R.string.place) + ArabicToChineseUtils.foematInteger(position + 1));
         // A missing or unknown location name triggers an async reverse geocode within 100 m; the
         // result arrives in onRegeocodeSearched.
-        if (experience.getSteps().get(position).getSteplocation() == null || experience.getSteps().get(position).getSteplocation().getLocationName() == null || experience.getSteps().get(position).getSteplocation().getLocationName().equals(CommonUtils.getString(R.string.un_know_location))) {
-            // Here position indexes both steps and latLngs, which agree only when every step
-            // before it has a shown location.
+        if (places.get(position).getSteplocation().getLocationName() == null || places.get(position).getSteplocation().getLocationName().equals(CommonUtils.getString(R.string.un_know_location))) {
             RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(latLngs.get(position).latitude, latLngs.get(position).longitude), 100, GeocodeSearch.AMAP);
             geocoderSearch.getFromLocationAsyn(query);
         } else {
-            mBinding.setAddress(experience.getSteps().get(position).getSteplocation().getLocationName());
+            mBinding.setAddress(places.get(position).getSteplocation().getLocationName());
         }
         if (locationBinder != null && locationBinder.getAMapLocation() != null) {
             LatLng startLatLng = new LatLng(locationBinder.getAMapLocation().getLatitude(), locationBinder.getAMapLocation().getLongitude());

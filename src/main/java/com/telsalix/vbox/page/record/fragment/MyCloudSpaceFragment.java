@@ -631,8 +631,11 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
 
 
                             if (isAddRename) {
-                                // the new folder is taken as the first entry after the records
-                                ExtCloudSpaceRecordEntity mEntity = localList.get(__data.activityVo == null ? 0 : __data.activityVo.size());
+                                // the new folder is the newest one: the first folder of the list sorted newest first
+                                ExtCloudSpaceRecordEntity mEntity = null;
+                                for (int i = 0; mEntity == null; i++) {
+                                    mEntity = localList.get(i).isFolder() ? localList.get(i) : null;
+                                }
                                 mAdapter.notifyDataSetChanged();
                                 setNoData();
                                 rename(mEntity);
