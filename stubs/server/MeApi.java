@@ -2,7 +2,9 @@
  * Part of the VBox server stand-in (see VBoxServer): the Me page and the settings. The user
  * centre (getUserInfo), the daily check-in (table "signIn": userId, date), the profile (nickname,
  * gender, birthday, avatar URL in the "user" rows), changing or binding the phone number with
- * SMS codes, and feedback (table "feedback").
+ * SMS codes, feedback (table "feedback"), and the real-name verification (name, ID number and
+ * the URLs of the 3 ID photos on the user row; isRealName 0 not verified, 1 verified, 2 under
+ * review, 3 failed: a submission is under review until someone reviews it, which nothing here does).
  */
 package server;
 
@@ -36,6 +38,7 @@ public final class MeApi {
         server.on("updatePhoneno", api::updatePhoneno);
         server.on("bindingPhoneno", api::bindingPhoneno);
         server.on("feed/submitFeedBack", api::submitFeedBack);
+        server.on("realNameAuth", api::realNameAuth);
     }
 
     private JsonObject me(VBoxServer.Call call) {
@@ -58,6 +61,9 @@ public final class MeApi {
         center.addProperty("level", num(user, "level"));
         center.addProperty("hideSpace", num(user, "hideSpace"));
         center.addProperty("isRealName", num(user, "isRealName"));
+        center.addProperty("realName", Store.str(user, "realName"));
+        center.addProperty("idNum", Store.str(user, "idNum"));
+        center.addProperty("avaMoney", user.has("balance") ? user.get("balance").getAsFloat() : 0f);
         center.addProperty("isSetPayPwd", user.has("payPassword") ? 1 : 0);
         center.addProperty("allSpace", user.has("allSpace") ? user.get("allSpace").getAsFloat() : FREE_SPACE);
         center.addProperty("avaSpace", user.has("avaSpace") ? user.get("avaSpace").getAsFloat() : FREE_SPACE);
@@ -168,6 +174,21 @@ public final class MeApi {
         row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         store.insert("feedback", "id", row);
         return "thank you for your feedback";
+    }
+
+    /** Files the user's name, ID number and ID photos for review. */
+    private Object realNameAuth(VBoxServer.Call call) {
+        if (call.get("realName").isEmpty() || call.get("idNum").isEmpty()) {
+            throw new VBoxServer.Refusal(0, "enter the name and the ID number");
+        }
+        JsonObject user = me(call);
+        user.addProperty("realName", call.get("realName"));
+        user.addProperty("idNum", call.get("idNum"));
+        user.addProperty("handIdPic", call.get("handIdpic"));
+        user.addProperty("idBackPic", call.get("handIdBackPic"));
+        user.addProperty("idFrontPic", call.get("handIdFrontPic"));
+        user.addProperty("isRealName", 2);
+        return "submitted for review";
     }
 
     private static long num(JsonObject row, String field) {

@@ -10,11 +10,13 @@ import com.telsalix.vbox.base.MyApplication;
 import com.telsalix.vbox.repos.OSSManage.OSSController;
 import com.telsalix.vbox.servic.PublishUploadService;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Process-wide singleton that uploads queued file paths to OSS in parallel and reports one
@@ -26,7 +28,6 @@ public class MultitaskUtils {
     private Map<String, String> taskArray;
     private OSS oss;
     private upLoadCallBack callBack;
-    private int frequency;
 
 
     /**
@@ -69,22 +70,21 @@ public class MultitaskUtils {
      */
     public void doTask(final Context mContext, final upLoadCallBack callBack) {
         this.callBack = callBack;
-        final Map<String, String> mission = new HashMap<>();
+        final Map<String, String> mission = Collections.synchronizedMap(new HashMap<String, String>());
+        final AtomicInteger finished = new AtomicInteger();
         // An empty or never-filled queue throws NullPointerException instead of calling back.
         if (taskArray != null && taskArray.size() != 0) {
-            frequency = 0;
+            final int total = taskArray.size();
             callBack.Start();
             for (final Map.Entry<String, String> entry : taskArray.entrySet()) {
                 getExecutorService().execute(new Runnable() {
                     @Override
                     public void run() {
-                        // Counts started uploads; Finish fires when finished results catch up with
-                        // this count.
-                        frequency++;
-                        // The object key is the user id, a timestamp and the file's extension; a
-                        // path with no dot makes lastIndexOf return -1 and substring throw.
+                        // The object key is the user id, a time stamp no other upload has (uploads run
+                        // in parallel) and the file's extension; a path with no dot makes
+                        // lastIndexOf return -1 and substring throw.
                         PutObjectRequest put = new PutObjectRequest("media-bucket-001",
-                                MyApplication.getInstance().getUser_2().getUserId() + "/v_box" + System.currentTimeMillis()
+                                MyApplication.getInstance().getUser_2().getUserId() + "/v_box" + keyStamp()
                                         + entry.getKey().substring(entry.getKey().lastIndexOf("."), entry.getKey().length()),
                                 entry.getKey());
                         try {
@@ -96,9 +96,8 @@ public class MultitaskUtils {
                             // every file.
                             mission.put(entry.getKey(), null);
                         } finally {
-                            // The counter and result map are shared across pool threads without
-                            // locking, so Finish may fire more than once or not at all.
-                            if (frequency == mission.size()) {
+                            // Finish fires once, after the last upload ended.
+                            if (finished.incrementAndGet() == total) {
                                 callBack.Finish(mission);
                             }
 
@@ -133,6 +132,14 @@ public class MultitaskUtils {
         if (utils != null) {
             utils = null;
         }
+    }
+
+    private static long lastStamp;
+
+    /** The time in ms, or a later one when an upload took this one already. */
+    private static synchronized long keyStamp() {
+        lastStamp = Math.max(lastStamp + 1, System.currentTimeMillis());
+        return lastStamp;
     }
 
     public interface upLoadCallBack {
