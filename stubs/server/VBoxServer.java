@@ -90,6 +90,7 @@ public class VBoxServer {
     public final ChatApi chat;
     public final CloudApi cloud;
     public final WalletApi wallet;
+    public final OrderApi orders;
 
     public VBoxServer() {
         accounts = AccountApi.register(this);
@@ -100,6 +101,7 @@ public class VBoxServer {
         FeedApi.register(this);
         cloud = CloudApi.register(this);
         wallet = WalletApi.register(this);
+        orders = OrderApi.register(this);
     }
 
     public void on(String api, Api handler) {

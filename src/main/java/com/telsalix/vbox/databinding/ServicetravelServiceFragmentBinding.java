@@ -106,15 +106,16 @@ public class ServicetravelServiceFragmentBinding extends android.databinding.Vie
         android.support.v7.widget.RecyclerView.ItemAnimator anima = mAnima;
         com.telsalix.vbox.page.homepage.adaper.ServiceTravelServiceAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0x6L) != 0) {
-            // api target 1
-
-            com.telsalix.vbox.util.DataBindingAdapter.setVerticalAdapter(this.mboundView1, mOldAdapter, adapter);
-        }
+        // the item animator goes first: setVerticalAdapter sets its change duration
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             this.mboundView1.setItemAnimator(anima);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.telsalix.vbox.util.DataBindingAdapter.setVerticalAdapter(this.mboundView1, mOldAdapter, adapter);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -32,7 +32,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
 
     private ServiceTravelBean serviceTravelBean;
     private IntegralBean integralBean;
-    private int number;
+    private int number = 1; // the count the form starts with
     private String scheduleDate;
     /**
      * Shared by getIntegral and submit; each clears it before filling, so no keys carry over

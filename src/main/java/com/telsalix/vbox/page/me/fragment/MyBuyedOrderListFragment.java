@@ -13,12 +13,4 @@ public class MyBuyedOrderListFragment extends MyOrderListFragment {
     public MyOrderBuyedFragmentViewModel initViewModel() {
         return new MyOrderBuyedFragmentViewModel(type);
     }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mViewModel != null) {
-            mViewModel.initData();
-        }
-    }
 }

@@ -15,5 +15,13 @@ public class MyOrderListFragment extends RecordListFragment<MyOrderFragmentViewM
         return new MyOrderFragmentViewModel(type);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mViewModel != null) {
+            mViewModel.initData();
+        }
+    }
+
 
 }

@@ -279,10 +279,10 @@ public class OrderDetailViewModel extends BaseViewModel<ActivityOrderDetailBindi
                             LogUtil.i("lefttime leftmin" + leftmin);
                             if (leftmin > 0) {
                                 mBinding.setStrLeftTime(String.valueOf(leftmin));
-                                // The timer is built from the remaining minute count with a
-                                // one-minute tick interval. Each tick shows the remaining
+                                // The timer runs for the remaining minutes (in milliseconds)
+                                // with a one-minute tick interval. Each tick shows the remaining
                                 // milliseconds divided into whole minutes.
-                                countDownTimer = new AdvancedCountdownTimer(leftmin, 60 * 1000) {     //启动定时器
+                                countDownTimer = new AdvancedCountdownTimer(leftmin * 60 * 1000, 60 * 1000) {     //启动定时器
 
                                     @Override
                                     public void onTick(long millisUntilFinished, int percent) {
