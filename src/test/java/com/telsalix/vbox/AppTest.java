@@ -145,6 +145,8 @@ public abstract class AppTest {
         type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
         click(register, "Register");
         waitUntil(register::isFinishing);
+        // the app opens Login again; the test goes on on the one under it, and next() tells what starts later
+        Shadows.shadowOf(register).getNextStartedActivity();
     }
 
     /** Signs in on the Login screen with an SMS code: the screen that opens next. */

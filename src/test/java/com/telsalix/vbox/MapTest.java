@@ -102,6 +102,7 @@ public class MapTest extends AppTest {
         Activity main = registerAndSignIn("13800020102");
         tap(shown(main, "Shanghai walk20101"));
         Activity detail = next(main);
+        shown(detail, "Shanghai walk20101"); // the record has come from the server
         bindLocation();
         click(detail, "Route");
         PlanningRouteActivity route = next(detail);
@@ -141,6 +142,7 @@ public class MapTest extends AppTest {
         Activity main = registerAndSignIn("13800020202");
         tap(shown(main, "Paris day20201"));
         Activity detail = next(main);
+        shown(detail, "Paris day20201"); // the record has come from the server
         click(detail, "Route");
         Activity web = next(detail);
         assertTrue(String.valueOf(web), web instanceof GoogleMapTravelRouteActivity);

@@ -93,6 +93,7 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
         public String renameId = "" ;
         public String renameTitle = "" ;
         public boolean isAddRename = false ;
+        public String addFolderName = "" ;
         public int renamePos = 0 ;
 
         private InputMethodManager imm ;
@@ -631,10 +632,10 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
 
 
                             if (isAddRename) {
-                                // the new folder is the newest one: the first folder of the list sorted newest first
+                                // the new folder is the one of the name it was made with (times are in seconds: two made in one second tie)
                                 ExtCloudSpaceRecordEntity mEntity = null;
                                 for (int i = 0; mEntity == null; i++) {
-                                    mEntity = localList.get(i).isFolder() ? localList.get(i) : null;
+                                    mEntity = localList.get(i).isFolder() && localList.get(i).title.equals(addFolderName) ? localList.get(i) : null;
                                 }
                                 mAdapter.notifyDataSetChanged();
                                 setNoData();
@@ -895,6 +896,7 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
             isAddRename = true;
             // Picks the first unused name: base, then base1, base2 and so on.
             String temp = getNewFolderName(0) ;
+            addFolderName = temp ;
             createFolder(temp);
         }
 
