@@ -331,7 +331,8 @@ public class PublishUploadService extends Service {
             if ( executorService.isShutdown()){
                 executorService = Executors.newCachedThreadPool();
             }
-            for(PostSteps postSteps : uploadStepList.get(expId)){
+            // a copy: a finished upload takes its step off the list while this loop runs
+            for(PostSteps postSteps : new ArrayList<>(uploadStepList.get(expId))){
                 if (postSteps==null) return;
                 try {
                     // Only status 2 or 4 steps are sent; status 1 steps stay in the list but need
