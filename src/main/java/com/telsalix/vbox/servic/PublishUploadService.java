@@ -491,6 +491,11 @@ public class PublishUploadService extends Service {
                 }
             }
         });
+        // The list is there before the transfer starts: a callback may finish before
+        // asyncPutObject returns.
+        if(ossTaskMap.get(expId)==null){
+            ossTaskMap.put(expId,new ArrayList<OSSAsyncTask>());
+        }
         // Single-element array so the callbacks can refer to the task created by the same
         // statement.
         final OSSAsyncTask[] task = new OSSAsyncTask[1];
@@ -520,11 +525,6 @@ public class PublishUploadService extends Service {
                 handleUpLoadRes(expId,steps);
             }
         });
-        // The task is registered after asyncPutObject returns, so a callback that finishes first
-        // finds no list for this id.
-        if(ossTaskMap.get(expId)==null){
-            ossTaskMap.put(expId,new ArrayList<OSSAsyncTask>());
-        }
         ossTaskMap.get(expId).add(task[0]);
     }
 
