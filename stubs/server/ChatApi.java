@@ -174,7 +174,7 @@ public final class ChatApi {
 
     /** The messages to the user (0: the system messages), newest first. */
     private List<JsonObject> messages(long userId) {
-        List<JsonObject> rows = store.select("message", m -> SocialApi.num(m, "userId") == userId);
+        List<JsonObject> rows = store.select("message", m -> Store.num(m, "userId") == userId);
         Collections.reverse(rows);
         return rows;
     }

@@ -16,6 +16,9 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
+import static server.Store.dec;
+import static server.Store.num;
+
 public final class CloudApi {
     /** publicOrPrivate of the head folders: public, private, team; a hidden space's root. */
     static final int PUBLIC = 0, PRIVATE = 1, TEAM = 2, HIDDEN = 3;
@@ -666,22 +669,5 @@ public final class CloudApi {
         float size = dec(order, "size");
         user.addProperty("allSpace", (user.has("allSpace") ? user.get("allSpace").getAsFloat() : MeApi.FREE_SPACE) + size);
         user.addProperty("avaSpace", (user.has("avaSpace") ? user.get("avaSpace").getAsFloat() : MeApi.FREE_SPACE) + size);
-    }
-
-    /** A numeric field of a row, 0 when it has none or it isn't a number. */
-    static long num(JsonObject row, String field) {
-        try {
-            return (long) Double.parseDouble(Store.str(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static float dec(JsonObject row, String field) {
-        try {
-            return (float) Double.parseDouble(Store.str(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

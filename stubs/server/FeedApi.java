@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-import static server.SocialApi.num;
-import static server.SocialApi.page;
+import static server.Store.num;
+import static server.Store.page;
 
 public final class FeedApi {
     /** The plates by id (TitleBean.TitleObj): 0 is the feed of followed users, 1 recommends from all plates. */

@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static server.Store.num;
+
 public final class MeApi {
     /** The cloud space of a new user, in GB, until a space order adds to it. */
     static final float FREE_SPACE = 1f;
@@ -189,13 +191,5 @@ public final class MeApi {
         user.addProperty("idFrontPic", call.get("handIdFrontPic"));
         user.addProperty("isRealName", 2);
         return "submitted for review";
-    }
-
-    private static long num(JsonObject row, String field) {
-        try {
-            return (long) Double.parseDouble(Store.str(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

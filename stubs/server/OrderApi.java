@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-import static server.SocialApi.num;
-import static server.SocialApi.page;
+import static server.Store.num;
+import static server.Store.page;
 
 public final class OrderApi {
     static final int UNPAID = 0, PAID = 2, TO_RATE = 3, RATED = 4, REFUND_ASKED = 5, REFUND_REFUSED = 6,

@@ -12,10 +12,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import static server.Store.num;
+import static server.Store.page;
 
 public final class RecordApi {
     /** checkStatus of an exp row, as getMyRecordList's types: published, under review, refused. */
@@ -205,21 +207,5 @@ public final class RecordApi {
             works.add(work);
         }
         return works;
-    }
-
-    /** Page pageNo (from 1) of pageSize rows; a size of 0 or less means 10. */
-    private static List<JsonObject> page(List<JsonObject> rows, int pageNo, int pageSize) {
-        int size = pageSize > 0 ? pageSize : 10;
-        int from = (Math.max(1, pageNo) - 1) * size;
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
-    /** A numeric field of a row, 0 when it has none or it isn't a number. */
-    private static long num(JsonObject row, String field) {
-        try {
-            return (long) Double.parseDouble(Store.str(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

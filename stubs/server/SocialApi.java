@@ -17,6 +17,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import static server.Store.num;
+import static server.Store.page;
+
 public final class SocialApi {
     /** getMyRecordList's type for the records I liked; the other types are RecordApi's. */
     private static final int LIKED = 6;
@@ -241,21 +244,5 @@ public final class SocialApi {
         }
         Collections.reverse(rows);
         return page(rows, call.getInt("pageNo"), call.getInt("pageSize"));
-    }
-
-    /** Page pageNo (from 1) of pageSize rows; a size of 0 or less means 10. */
-    static <T> List<T> page(List<T> rows, int pageNo, int pageSize) {
-        int size = pageSize > 0 ? pageSize : 10;
-        int from = (Math.max(1, pageNo) - 1) * size;
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
-    /** A numeric field of a row, 0 when it has none or it isn't a number. */
-    static long num(JsonObject row, String field) {
-        try {
-            return (long) Double.parseDouble(Store.str(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

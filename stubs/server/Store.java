@@ -55,6 +55,31 @@ public class Store {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
+    /** A numeric field of a row, 0 when it has none or it isn't a number. */
+    static long num(JsonObject row, String field) {
+        try {
+            return (long) Double.parseDouble(Store.str(row, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A decimal field of a row, 0 when it has none or it isn't a number. */
+    static float dec(JsonObject row, String field) {
+        try {
+            return (float) Double.parseDouble(Store.str(row, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Page pageNo (from 1) of pageSize rows; a size of 0 or less means 10. */
+    static <T> List<T> page(List<T> rows, int pageNo, int pageSize) {
+        int size = pageSize > 0 ? pageSize : 10;
+        int from = (Math.max(1, pageNo) - 1) * size;
+        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
     public static String newToken() {
         return Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
     }

@@ -61,10 +61,10 @@ public final class WalletApi {
         JsonObject user = server.accounts.user(call.userId);
         JsonObject info = new JsonObject();
         info.addProperty("ava_money", balance(user));
-        info.addProperty("ava_point", CloudApi.dec(user, "point"));
+        info.addProperty("ava_point", Store.dec(user, "point"));
         info.addProperty("isSetPayPwd", user.has("payPassword") ? 1 : 0);
         info.addProperty("realName", Store.str(user, "realName"));
-        info.addProperty("isRealName", CloudApi.num(user, "isRealName"));
+        info.addProperty("isRealName", Store.num(user, "isRealName"));
         return info;
     }
 
@@ -104,7 +104,7 @@ public final class WalletApi {
     /** Buys a space package from the balance: the user's open order of it is paid (SpaceOrderWalletRes). */
     private Object balanceSubmitOrder(VBoxServer.Call call) {
         JsonObject order = server.cloud.openOrder(call.userId, call.getLong("templateId"));
-        pay(call.userId, call.get("payPassword"), CloudApi.dec(order, "payMoney"), "Cloud space");
+        pay(call.userId, call.get("payPassword"), Store.dec(order, "payMoney"), "Cloud space");
         server.cloud.paid(order);
         JsonObject answer = new JsonObject();
         answer.add("orderNo", order.get("orderNo"));
@@ -135,17 +135,17 @@ public final class WalletApi {
     /** The user's money water, newest first, of a type (0 all, 1 income, 2 expense), a page of it, and the totals (MoneyWaterBean). */
     private Object getMoneyWaterList(VBoxServer.Call call) {
         int type = call.getInt("type");
-        List<JsonObject> rows = server.store.select("moneyWater", r -> CloudApi.num(r, "userId") == call.userId);
+        List<JsonObject> rows = server.store.select("moneyWater", r -> Store.num(r, "userId") == call.userId);
         double income = 0;
         double expenditure = 0;
         for (JsonObject r : rows) {
-            if (CloudApi.num(r, "type") == 1) {
-                income += CloudApi.dec(r, "amount");
+            if (Store.num(r, "type") == 1) {
+                income += Store.dec(r, "amount");
             } else {
-                expenditure += CloudApi.dec(r, "amount");
+                expenditure += Store.dec(r, "amount");
             }
         }
-        rows.removeIf(r -> type != 0 && CloudApi.num(r, "type") != type);
+        rows.removeIf(r -> type != 0 && Store.num(r, "type") != type);
         JsonObject answer = new JsonObject();
         answer.addProperty("incomeMoney", income);
         answer.addProperty("expenditureMoney", expenditure);
@@ -156,12 +156,8 @@ public final class WalletApi {
     /** A page (pageNo from 1, pageSize) of the rows, newest first. */
     private static JsonArray page(List<JsonObject> rows, VBoxServer.Call call) {
         Collections.reverse(rows);
-        int size = Math.max(1, call.getInt("pageSize"));
-        int from = (Math.max(1, call.getInt("pageNo")) - 1) * size;
         JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            page.add(rows.get(i));
-        }
+        Store.page(rows, call.getInt("pageNo"), call.getInt("pageSize")).forEach(page::add);
         return page;
     }
 
@@ -190,6 +186,6 @@ public final class WalletApi {
 
     /** The user's withdrawals, newest first, a page of them (WithDrawRecord list). */
     private Object getWithdrawCashList(VBoxServer.Call call) {
-        return page(server.store.select("withdraw", r -> CloudApi.num(r, "userId") == call.userId), call);
+        return page(server.store.select("withdraw", r -> Store.num(r, "userId") == call.userId), call);
     }
 }
