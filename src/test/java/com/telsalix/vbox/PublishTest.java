@@ -360,6 +360,7 @@ public class PublishTest extends AppTest {
     }
 
     static void longPress(Activity activity, String text) {
+        AppTest.waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null); // a list may still be loading
         View view = withText(activity.getWindow().getDecorView(), text);
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
