@@ -219,6 +219,8 @@ public class PublishTest extends AppTest {
         assertNotNull(server().object(coverUrl.substring(coverUrl.indexOf(".com/") + 5)));
         assertEquals(1, exp.get("publicOrPrivate").getAsInt());
         assertEquals(server().records.headFolder(userId, 1).get("id").getAsLong(), exp.get("folderId").getAsLong());
+        // the app takes the record off its queue once the server's answer is in
+        AppTest.waitUntil(() -> DBManager.getInstance(RuntimeEnvironment.getApplication()).queryPostExpList((int) userId) == null);
         assertNull(DBManager.getInstance(RuntimeEnvironment.getApplication()).queryPostExpList((int) userId));
     }
 
