@@ -153,6 +153,11 @@ public class VBoxServer {
         return objects.get(key);
     }
 
+    /** The OSS object keys that start with the prefix. */
+    public java.util.List<String> objectKeys(String prefix) {
+        return objects.keySet().stream().filter(k -> k.startsWith(prefix)).collect(java.util.stream.Collectors.toList());
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

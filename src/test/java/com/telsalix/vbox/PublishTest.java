@@ -217,6 +217,8 @@ public class PublishTest extends AppTest {
         String coverUrl = exp.get("coverImgUrl").getAsString();
         assertTrue(coverUrl.startsWith(prefix));
         assertNotNull(server().object(coverUrl.substring(coverUrl.indexOf(".com/") + 5)));
+        // sign-in's "login", Main's "start" and publishing's "add" came to the upload service back to back: each file went once, under its own key
+        assertEquals(2, server().objectKeys(userId + "/" + expId + "/").size());
         assertEquals(1, exp.get("publicOrPrivate").getAsInt());
         assertEquals(server().records.headFolder(userId, 1).get("id").getAsLong(), exp.get("folderId").getAsLong());
         // the app takes the record off its queue once the server's answer is in

@@ -44,6 +44,7 @@ import com.telsalix.vbox.util.FileSizeUtil;
 import com.telsalix.vbox.util.FileUtils;
 import com.telsalix.vbox.util.JSONHelper;
 import com.telsalix.vbox.util.LogUtil;
+import com.telsalix.vbox.util.MultitaskUtils;
 import com.telsalix.vbox.util.NetUtils;
 import com.telsalix.vbox.util.ToastUtils;
 import com.telsalix.vbox.widget.ToastDialog;
@@ -231,10 +232,9 @@ public class PublishUploadService extends Service {
                 Iterator<Map.Entry<String,PostExp>> it= postExp.entrySet().iterator();
                 if(it.hasNext()){
                     Map.Entry<String,PostExp> item=it.next();
+                    // The entry stays until the server has answered (deletePostTask), so a
+                    // second start does not reset the counters of uploads still running.
                     get(item.getValue());
-                    // The entry is removed right after get(), so get() sees no entry for this id
-                    // in the map and resets its counters.
-                    it.remove();
                     return;
                 }
             }
@@ -449,9 +449,9 @@ public class PublishUploadService extends Service {
         LogUtil.i("=11="+file);
         // 3 marks a transfer in progress; on completion it becomes 1 (success) or 4 (failure).
         steps.setStatus(3);
-        // Object key is userId/expId with any "#..." suffix stripped/current millis plus the
-        // file's extension; the file must contain a '.' or substring throws.
-        PutObjectRequest put = new PutObjectRequest("vbox-bucket-001", userId+"/"+steps.getExpId().replaceAll("#.*$", "")+"/"+System.currentTimeMillis() + file.substring(file.lastIndexOf("."),file.length()), file);
+        // Object key is userId/expId with any "#..." suffix stripped/a time stamp no other upload
+        // has plus the file's extension; the file must contain a '.' or substring throws.
+        PutObjectRequest put = new PutObjectRequest("vbox-bucket-001", userId+"/"+steps.getExpId().replaceAll("#.*$", "")+"/"+ MultitaskUtils.keyStamp() + file.substring(file.lastIndexOf("."),file.length()), file);
         //设置回调参数
         HashMap<String,String> map = new HashMap<>();
         map.put("expSize",String.valueOf(FileSizeUtil.getFileOrFilesSize(file,3)));
@@ -511,9 +511,10 @@ public class PublishUploadService extends Service {
                 steps.setFileOSSUrl("https://vbox-bucket-001.oss-cn-shanghai.aliyuncs.com/"+request.getObjectKey());
                 steps.setStatus(1);
                 DBManager.getInstance(PublishUploadService.this).upDatePostStepStatus(steps);
-                uploadingStepList.get(expId).remove(steps);
                 ossTaskMap.get(expId).remove(task[0]);
+                // off the step list before it leaves the uploading list, so no second task sends it again
                 handleUpLoadRes(expId, steps);
+                uploadingStepList.get(expId).remove(steps);
             }
 
             @Override
@@ -637,7 +638,7 @@ public class PublishUploadService extends Service {
     }
 
     private HashMap<String,Long> savedSize = new HashMap<>();
-    private void handleUpLoadRes(final String expId, PostSteps steps){
+    private synchronized void handleUpLoadRes(final String expId, PostSteps steps){
         LogUtil.i("=="+steps.getFileOSSUrl());
 
         if(steps.getStatus() == 1){
@@ -647,9 +648,7 @@ public class PublishUploadService extends Service {
         handleUpLoadProcess(expId);
 
         LogUtil.i("TOBACK","totalnumber="+String.valueOf(totalNumber.get(expId))+"successNumber="+String.valueOf(successNumber.get(expId)));
-        // Both sides are boxed Integer, so == compares identity and is only reliable while the
-        // counts stay in the small cached Integer range (-128 to 127).
-        if (successNumber.get(expId)==totalNumber.get(expId)){
+        if (successNumber.get(expId)>=totalNumber.get(expId)){
             LogUtil.i("successNumber == totalNumber  upload is done to submit");
             PostExp postExp=DBManager.getInstance(this).queryPostExp(steps.getExpId());
             carefulSubmit(postExp);

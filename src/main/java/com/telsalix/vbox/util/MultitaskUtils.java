@@ -137,7 +137,7 @@ public class MultitaskUtils {
     private static long lastStamp;
 
     /** The time in ms, or a later one when an upload took this one already. */
-    private static synchronized long keyStamp() {
+    public static synchronized long keyStamp() {
         lastStamp = Math.max(lastStamp + 1, System.currentTimeMillis());
         return lastStamp;
     }
