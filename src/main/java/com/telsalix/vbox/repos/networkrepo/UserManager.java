@@ -134,6 +134,8 @@ public class UserManager {
     public void clearLoginData() {
         clearUserDataSync();
         loginData = null;
+        user = null;
+        MyApplication.uToken = null;
         getPrefs(mContext).remove("pas");
         getPrefs(mContext).remove("token");
     }
