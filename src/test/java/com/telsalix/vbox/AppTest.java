@@ -128,15 +128,13 @@ public abstract class AppTest {
         return server;
     }
 
-    /** Registers the phone number on the Register screen and signs in with an SMS code: the Main screen. */
+    /** Registers the phone number on the Register screen and signs in with an SMS code on the Login it opens: the Main screen. */
     public static Activity registerAndSignIn(String phone) {
-        Activity login = launch();
-        register(login, phone);
-        return signIn(login, phone);
+        return signIn(register(launch(), phone), phone);
     }
 
-    /** Registers the phone number on the Register screen opened from Login with an SMS code. */
-    public static void register(Activity login, String phone) {
+    /** Registers the phone number on the Register screen opened from Login with an SMS code: the Login it opens then. */
+    public static Activity register(Activity login, String phone) {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, phone);
@@ -145,8 +143,7 @@ public abstract class AppTest {
         type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
         click(register, "Register");
         waitUntil(register::isFinishing);
-        // the app opens Login again; the test goes on on the one under it, and next() tells what starts later
-        Shadows.shadowOf(register).getNextStartedActivity();
+        return next(register);
     }
 
     /** Signs in on the Login screen with an SMS code: the screen that opens next. */

@@ -175,7 +175,8 @@ public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> implemen
                 case "login":
                 case "authorizationLogin":
                     dismissLoadingDialog();
-                    if (rxBean.getValue()[0] instanceof LoginObj) {
+                    // only this Login's own reply: another Login may be open under it (registering opens one)
+                    if (rxBean.getValue()[0] instanceof LoginObj && getInstanceTag().equals(rxBean.getmTag())) {
                         LoginObj bean = (LoginObj) rxBean.getValue()[0];
                         int res = bean.getRes();
                         bean.getMsg();
@@ -248,7 +249,7 @@ public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> implemen
             paramsMap.put("phoneno", mBinding.phoneEt.getText().toString().trim());
             paramsMap.put("password",Md5Util.encrypt32(mBinding.pwdEt.getText().toString().trim(),Md5Util.CaseStrategy.UPPER_CASE));
             paramsMap.put("vCode", mBinding.pwdEt.getText().toString().trim());
-            mNetManager.SimpleRequest("login", LoginObj.class, paramsMap);
+            mNetManager.SimpleRequest("login", LoginObj.class, paramsMap, getInstanceTag());
             showLoadingDialog();
         }
     }
