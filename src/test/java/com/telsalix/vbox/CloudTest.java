@@ -39,6 +39,7 @@ import server.Store;
 
 import static com.telsalix.vbox.PublishTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -166,6 +167,16 @@ public class CloudTest extends AppTest {
         JsonObject secrets = server().store.select("folder", f -> "Secrets".equals(Store.str(f, "folderName"))).get(0);
         assertEquals(root.get("id").getAsLong(), secrets.get("fatherFolderId").getAsLong());
         assertEquals(Store.str(root, "password"), Store.str(secrets, "password"));
+        // the gesture changed on another device: the new folder is refused, and the list goes on working
+        String gesture = Store.str(root, "password");
+        root.addProperty("password", "changed");
+        tap(withText(cloud.getView(), "Add folder"));
+        MyCloudSpaceFragment.MyCloudSpaceViewModel space = cloud.mViewModel;
+        waitUntil(() -> !space.isAddRename);
+        assertFalse(space.isAddRename); // the folder list came back without it and is not searched for it again
+        root.addProperty("password", gesture);
+        addFolder(cloud, "Diaries");
+        assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud)));
 
         quick.finish();
         backTo(main);
@@ -181,7 +192,7 @@ public class CloudTest extends AppTest {
         elapse(500);
         cloud = cloud(quick);
         waitFor(300);
-        assertEquals(Arrays.asList("Secrets"), shown(cloud));
+        assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud)));
     }
 
     /** D3's lock: the 4th wrong gesture closes the screen and locks the hidden space for 30 s. */

@@ -632,14 +632,19 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
 
 
                             if (isAddRename) {
-                                // the new folder is the one of the name it was made with (times are in seconds: two made in one second tie)
+                                // the new folder is the one of the name it was made with (times are in seconds: two made in one second tie);
+                                // none when making it was refused
                                 ExtCloudSpaceRecordEntity mEntity = null;
-                                for (int i = 0; mEntity == null; i++) {
+                                for (int i = 0; mEntity == null && i < localList.size(); i++) {
                                     mEntity = localList.get(i).isFolder() && localList.get(i).title.equals(addFolderName) ? localList.get(i) : null;
                                 }
                                 mAdapter.notifyDataSetChanged();
                                 setNoData();
-                                rename(mEntity);
+                                if (mEntity != null) {
+                                    rename(mEntity);
+                                } else {
+                                    isAddRename = false;
+                                }
                             }
 
                             // The key here is always "getFolderList", so this block never runs.
