@@ -185,7 +185,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
     }
 
     public void add(View view) {
-        // number starts at 0 until a text change or a click sets it.
+        // number starts at 1 until a text change or a click sets it.
         number++;
         mBinding.number.setText(String.valueOf(number));
         changeMoney();

@@ -285,7 +285,7 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                                 RxBus.getDefault().post("BuyedOrderListRefresh");
                                 mContext.finish();
                             } else {
-                                //申请失败后删除OSS上已上传的图片避免浪费
+                                //申请失败后删除OSS上已上传的图片避免浪费 (by the object keys they were put under)
                                 timer = new Timer();
                                 // The deletes wait 500 ms on a timer thread, then run on the UI
                                 // thread; the timer cancels itself after one run.
@@ -298,13 +298,13 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                                                 OSSController ossController = new OSSController(mContext);
                                                 ossController.startOSSService();
                                                 if (!StringUtil.isEmpty(pic1)) {
-                                                    ossController.deleteObject("refundDelete", pic1);
+                                                    ossController.deleteObject("refundDelete", pic1.replace("https://oss-bucket.example/", ""));
                                                 }
                                                 if (!StringUtil.isEmpty(pic2)) {
-                                                    ossController.deleteObject("refundDelete", pic2);
+                                                    ossController.deleteObject("refundDelete", pic2.replace("https://oss-bucket.example/", ""));
                                                 }
                                                 if (!StringUtil.isEmpty(pic3)) {
-                                                    ossController.deleteObject("refundDelete", pic3);
+                                                    ossController.deleteObject("refundDelete", pic3.replace("https://oss-bucket.example/", ""));
                                                 }
                                             }
                                         });
