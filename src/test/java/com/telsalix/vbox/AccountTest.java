@@ -44,12 +44,14 @@ import static org.junit.Assert.assertTrue;
 /** A1-A9: start and routing, sign-in, social sign-in, registration, guest, agreement, app lock, logout, update check. */
 public class AccountTest extends AppTest {
 
-    /** A4 + A2: register with an SMS code, then sign in with one. */
+    /** A4 + A2: register with an SMS code, then sign in with one on the Login that registering opens: one Main opens. */
     @Test
     public void registerThenSignInWithSmsCode() {
-        Activity main = registerAndSignIn("13800000001");
+        Activity login = launch();
+        Activity main = signIn(register(login, "13800000001"), "13800000001");
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertEquals("13800000001", UserManager.getInstance().getUser().getPhoneno());
+        assertNull(next(login));
     }
 
     /** A1: a signed-in user's next start opens Main (a fresh install opens Login: StartTest). */
@@ -70,7 +72,8 @@ public class AccountTest extends AppTest {
         type(password, R.id.pwdNewEt, "secret22");
         type(password, R.id.pwdConfirmEt, "secret22");
         click(password, "Confirm");
-        waitFor(300);
+        long me = UserManager.getInstance().getUser().getUserId();
+        waitUntil(() -> server().accounts.user(me).has("password"));
         click(settings, "Logout");
 
         click(main, "Login");
@@ -78,7 +81,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.phoneEt, "13800011002");
         type(login, R.id.pwdEt, "secret22");
         click(login, "Login");
-        waitFor(300);
+        waitUntil(login::isFinishing);
         Activity next = next(login);
         assertTrue(String.valueOf(next), next instanceof MainActivity);
         assertEquals("13800011002", UserManager.getInstance().getUser().getPhoneno());
@@ -95,7 +98,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.pwdEt, "12345");
         forgetStarts();
         click(login, "Login");
-        waitFor(300);
+        waitUntil(() -> CommonUtils.getString(R.string.check_username_password).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(CommonUtils.getString(R.string.check_username_password), ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
         assertNull(UserManager.getInstance().getUser());
@@ -110,7 +113,7 @@ public class AccountTest extends AppTest {
         ShareSDK.putAccount(Wechat.NAME, new PlatformDb("wx-token", "wx-11003", "Wei", "m", "http://img.example/wei.png"), new HashMap<String, Object>());
         try {
             click(login, "WeChat");
-            waitFor(300);
+            waitUntil(login::isFinishing);
             Activity next = next(login);
             assertTrue(String.valueOf(next), next instanceof MainActivity);
             User user = UserManager.getInstance().getUser();
@@ -130,10 +133,10 @@ public class AccountTest extends AppTest {
         Activity register = next(login);
         type(register, R.id.phoneEt, "13800011004");
         click(register, "Get vertification code");
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo("13800011004") != null);
         type(register, R.id.vertiCodeEt, "12345");
         click(register, "Register");
-        waitFor(300);
+        waitUntil(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
 
@@ -142,10 +145,10 @@ public class AccountTest extends AppTest {
         register = next(login);
         type(register, R.id.phoneEt, "13800011014");
         click(register, "Get vertification code");
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo("13800011014") != null);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo("13800011014"));
         click(register, "Register");
-        waitFor(300);
+        waitUntil(() -> "this phone number is registered".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("this phone number is registered", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
     }
@@ -259,6 +262,21 @@ public class AccountTest extends AppTest {
 
         Activity first = restart();
         assertTrue(String.valueOf(first), first instanceof LoginActivity);
+    }
+
+    /** A8 from the records screen's menu: the user held in memory goes too, so "Try it" then browses as a guest. */
+    @Test
+    public void logOutFromTheRecordsMenu() {
+        Activity quick = PublishTest.records("13800011018");
+        tap(quick.findViewById(R.id.binding_4));
+        PublishTest.clickIn(quick, "BottomMenuDialog", CommonUtils.getString(R.string.logout));
+        PublishTest.clickIn(quick, "message", CommonUtils.getString(R.string.sure));
+        Activity login = next(quick);
+        assertNull(UserManager.getInstance().getUser());
+        click(login, "Try it");
+        MainActivity main = next(login);
+        click(main, "Messages");
+        assertTrue(next(main) instanceof LoginActivity);
     }
 
     /** A9: a newer release on the server is offered when Main opens; a guest may refuse it and go on. */

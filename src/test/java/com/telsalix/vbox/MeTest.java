@@ -71,7 +71,7 @@ public class MeTest extends AppTest {
         assertNotNull(withText(page.cloudSpace, "0.0GB/1.0GB"));
 
         tap(page.signBtn);
-        waitFor(300);
+        waitUntil(() -> CommonUtils.getString(R.string.repeat_sign_in).equals(page.signBtn.getText().toString()));
         assertEquals(CommonUtils.getString(R.string.repeat_sign_in), page.signBtn.getText().toString());
         assertEquals(1, checkIns(me));
         tap(page.signBtn); // the stored date stops a second check-in today
@@ -113,13 +113,13 @@ public class MeTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.tourist), user(me).get("userName").getAsString());
         click(profile, "Nickname");
         editDialog("Lin");
-        waitFor(300);
+        waitUntil(() -> "Lin".equals(UserManager.getInstance().getUser().getUserName()));
         assertEquals("Lin", user(me).get("userName").getAsString());
         assertEquals("Lin", UserManager.getInstance().getUser().getUserName());
 
         click(profile, "Gender");
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Female"));
-        waitFor(300);
+        waitUntil(() -> UserManager.getInstance().getUser().getGender() == 1);
         assertEquals(1, user(me).get("gender").getAsInt());
         assertEquals(CommonUtils.getString(R.string.woman), profile.mBinding.gender.getText().toString());
 
@@ -130,7 +130,7 @@ public class MeTest extends AppTest {
         wheels.placetimeMonth.setSelectedItemPosition(4);
         wheels.placetimeDay.setSelectedItemPosition(19);
         tap(date.getView().findViewById(R.id.binding_5)); // the tick
-        waitFor(300);
+        waitUntil(() -> "1990-05-20".equals(UserManager.getInstance().getUser().getBirthday()));
         assertEquals("1990-05-20", user(me).get("birthday").getAsString());
         assertEquals("1990-05-20", UserManager.getInstance().getUser().getBirthday());
     }
@@ -156,7 +156,7 @@ public class MeTest extends AppTest {
 
         type(screen, R.id.pwdConfirmEt, "sea2024");
         click(screen, "Confirm");
-        waitFor(300);
+        waitUntil(() -> user(me).has("password"));
         assertEquals(Md5Util.encrypt32("sea2024", Md5Util.CaseStrategy.UPPER_CASE), user(me).get("password").getAsString());
     }
 
