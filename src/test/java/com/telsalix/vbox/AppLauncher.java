@@ -37,7 +37,9 @@ public class AppLauncher {
             System.out.println("== " + activity.getClass().getName());
             View decor = activity.getWindow().getDecorView();
             printTexts(decor);
-            save(decor, new File(System.getProperty("screenshots.dir", "target/screenshots"), activity.getClass().getSimpleName() + ".png"));
+            File shot = new File(System.getProperty("screenshots.dir", "target/screenshots"), activity.getClass().getSimpleName() + ".png");
+            save(decor, shot);
+            System.out.println("   screenshot: " + shot);
             activity = AppTest.next(activity);
         }
     }
@@ -60,7 +62,7 @@ public class AppLauncher {
         }
     }
 
-    private static void save(View decor, File file) throws IOException {
+    static void save(View decor, File file) throws IOException {
         AppTest.idle();
         int w = decor.getWidth();
         int h = decor.getHeight();
@@ -70,7 +72,6 @@ public class AppLauncher {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("   screenshot: " + file);
     }
 
     public static void main(String[] args) {

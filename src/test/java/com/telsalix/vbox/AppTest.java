@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,8 @@ import com.telsalix.vbox.util.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,19 +59,39 @@ public abstract class AppTest {
 
     /**
      * The device: the user granted the permissions the app asks for; the phone has an IMEI and a
-     * SIM. The singletons start empty for this test's Application (a thread left from the test
-     * before may have remade them with the old one).
+     * SIM; he went through the editor's guide before (PublishTest.editorGuideOnFirstUse). The
+     * singletons start empty for this test's Application (a thread left from the test before may
+     * have remade them with the old one).
      */
     @Before
     public void device() throws Exception {
         clear(SINGLETONS);
         Application app = RuntimeEnvironment.getApplication();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefFirstEditBlogV2", false).commit();
+        testName = getClass().getSimpleName() + "." + name.getMethodName();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowTelephonyManager phone = Shadows.shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
         phone.setDeviceId("860000000000001");
         phone.setSubscriberId("460000000000001");
+    }
+
+    @Rule
+    public final TestName name = new TestName();
+    private static String testName;
+    private static int shots;
+
+    /** With -Dscreenshots.dir (and -Drobolectric.graphicsMode=NATIVE), each window is saved as a picture before a tap in it. */
+    private static void shoot(View root) {
+        String dir = System.getProperty("screenshots.dir");
+        if (dir != null) {
+            try {
+                AppLauncher.save(root, new java.io.File(dir, testName + "-" + String.format("%03d", ++shots) + ".png"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** After a test: a new process, and a chat server and client that know nobody. */
@@ -170,13 +195,68 @@ public abstract class AppTest {
         tap(view);
     }
 
-    /** Taps the view: the click goes to it or, as a touch does, to its nearest clickable parent. */
+    /**
+     * Taps the view as a finger does: scrolls it into sight and touches its centre through its
+     * window (a down and an up on the window's decor view). A view that is zero-size, outside the
+     * window or covered by another that takes the touch is not reached: the test fails there.
+     */
     public static void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
+            throw new AssertionError("a finger can't reach " + describe(view) + " at " + x + "," + y + " (" + view.getWidth() + "x" + view.getHeight() + ") in a window of " + root.getWidth() + "x" + root.getHeight());
+        }
+        shoot(root);
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        View target = touched(root);
+        if (target != null && !within(view, target) && !within(target, view)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, x, y, 0));
+            throw new AssertionError(describe(view) + " is covered by " + describe(target));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The view that took the touch going on in the window (ViewGroup's touch targets), or null. */
+    private static View touched(View view) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) {
+                    return view;
+                }
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the view is the group or lies within it. */
+    private static boolean within(View view, View group) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     public static View withText(View view, String text) {

@@ -288,6 +288,8 @@ public class EditBlogsActivity extends BaseActivity<EditblogsActivityBinding, Ed
             case 4:
                 guideStep++;
                 mShowCaseView[0] = null;
+                // the guide is done: it shows on the first use only
+                PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("prefFirstEditBlogV2", false).apply();
                 QuickRecordActivityV3.PUBLISH_STH = true;
                 mBinding.imgBack.performClick();
                 break;
