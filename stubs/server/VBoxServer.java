@@ -80,6 +80,9 @@ public class VBoxServer {
     private final Map<String, Api> apis = new HashMap<>();
     /** Apis that NetManager sends without a token. */
     private static final String[] OPEN = {"login", "register", "checkVersion", "sendVertificationCode", "authorizationLogin"};
+    /** Apis of a guest's browsing (userId 0, no token): answered as for anyone. */
+    private static final String[] GUEST = {"activity/getPlateExpList", "activity/getExpListOfPlate", "activity/getMyAttentionExpList",
+            "activity/searchExp", "activity/getExpDetail", "activity/getExpComments", "activity/getExpRateList"};
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer http;
     /** The newest app version, as checkVersion answers it (VersionCheckBean's msgData). */
@@ -186,8 +189,9 @@ public class VBoxServer {
             return envelope(404, "unknown api " + api, null);
         }
         long userId = 0;
-        if (!java.util.Arrays.asList(OPEN).contains(api)) {
-            Long signedIn = store.tokens.get(token(fields.get("data")));
+        String token = token(fields.get("data"));
+        if (!java.util.Arrays.asList(OPEN).contains(api) && !(token.isEmpty() && java.util.Arrays.asList(GUEST).contains(api))) {
+            Long signedIn = store.tokens.get(token);
             if (signedIn == null) {
                 return envelope(110, "please sign in again", null);
             }

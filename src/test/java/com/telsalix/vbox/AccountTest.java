@@ -166,6 +166,19 @@ public class AccountTest extends AppTest {
         assertNull(UserManager.getInstance().getUser());
     }
 
+    /** A5: a guest reads what another user published: Recommend lists it, it opens, and a search finds it. */
+    @Test
+    public void guestBrowsesPublishedRecords() {
+        FeedTest.publish(new SocialTest.Other("13800011009", "Ann11009"), "exp11009", "Meadow11009", 2, FeedTest.text("Poppies"));
+        Activity login = launch();
+        click(login, "Try it");
+        Activity main = next(login);
+        tap(FeedTest.listed(main, "Meadow11009"));
+        SocialTest.shown(next(main), "Poppies");
+        SocialTest.shown(FeedTest.search(main, "meadow11009"), "Meadow11009");
+        assertNull(UserManager.getInstance().getUser());
+    }
+
     /** A6: the quick-record-only build shows the agreement first; agreeing is stored and leads to QuickRecord. */
     @Test
     public void quickRecordOnlyBuildAsksForTheAgreement() {
