@@ -2,9 +2,10 @@
  * Part of the VBox server stand-in (see VBoxServer): the cloud space. A user's folders (table
  * "folder": the head folders of RecordApi and the folders under them, a hidden space's root with
  * its gesture password) and the records in them (table "exp", folderId), a record's visibility,
- * team records (an exp's "member" ids, its steps in plates), the storage gauge, and buying more
- * space (table "spaceTemplate": the packages on sale; table "spaceOrder": orders; WalletApi pays
- * them from the balance).
+ * team records (an exp's "member" ids, its steps in plates), the storage gauge (the bytes of the
+ * files of the user's records that the OSS part keeps), and buying more space (table
+ * "spaceTemplate": the packages on sale; table "spaceOrder": orders; WalletApi pays them from the
+ * balance).
  */
 package server;
 
@@ -14,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static server.Store.dec;
 import static server.Store.num;
@@ -116,12 +119,40 @@ public final class CloudApi {
     private float size(JsonObject folder) {
         float size = 0;
         for (JsonObject e : store.select("exp", e -> num(e, "folderId") == num(folder, "id"))) {
-            size += dec(e, "expSize");
+            size += bytes(e) / 1024f / 1024f;
         }
         for (JsonObject child : children(num(folder, "id"))) {
             size += size(child);
         }
         return size;
+    }
+
+    /** The bytes of a record's files (its cover and steps at the bucket) that the OSS part keeps. */
+    private long bytes(JsonObject exp) {
+        Set<String> files = new HashSet<>();
+        files.add(Store.str(exp, "coverImgUrl"));
+        for (JsonObject step : steps(exp)) {
+            files.add(Store.str(step, "stepContent"));
+        }
+        long bytes = 0;
+        for (String url : files) {
+            bytes += server.size(url);
+        }
+        return bytes;
+    }
+
+    /** The space that the user's records in the cloud take, in GB. */
+    float used(long userId) {
+        long bytes = 0;
+        for (JsonObject e : store.select("exp", e -> num(e, "userId") == userId)) {
+            bytes += bytes(e);
+        }
+        return bytes / 1024f / 1024f / 1024f;
+    }
+
+    /** The user's space in GB: the free space and the packages bought. */
+    static float total(JsonObject user) {
+        return user.has("allSpace") ? user.get("allSpace").getAsFloat() : MeApi.FREE_SPACE;
     }
 
     /** A record as ActivityRecordItem reads it. */
@@ -557,18 +588,15 @@ public final class CloudApi {
 
     /** The user's space: total and available in GB, record counts by space, paid expansions (CloudSpaceHomePage). */
     private Object cloudHomePage(VBoxServer.Call call) {
-        JsonObject user = server.accounts.user(call.userId);
-        float total = user.has("allSpace") ? user.get("allSpace").getAsFloat() : MeApi.FREE_SPACE;
-        float used = 0;
+        float total = total(server.accounts.user(call.userId));
         int[] counts = new int[4];
         for (JsonObject e : store.select("exp", e -> num(e, "userId") == call.userId)) {
-            used += dec(e, "expSize") / 1024;
             counts[(int) Math.min(3, Math.max(0, num(e, "publicOrPrivate")))]++;
         }
         JsonObject page = new JsonObject();
         page.addProperty("userId", call.userId);
         page.addProperty("total", total);
-        page.addProperty("ava", total - used);
+        page.addProperty("ava", total - used(call.userId));
         page.addProperty("openTravelNotesNum", counts[PUBLIC]);
         page.addProperty("privateTraveNotesNum", counts[PRIVATE]);
         page.addProperty("synergyTraveNotesNum", counts[TEAM]);
@@ -666,8 +694,6 @@ public final class CloudApi {
     void paid(JsonObject order) {
         order.addProperty("state", PAID);
         JsonObject user = server.accounts.user(num(order, "userId"));
-        float size = dec(order, "size");
-        user.addProperty("allSpace", (user.has("allSpace") ? user.get("allSpace").getAsFloat() : MeApi.FREE_SPACE) + size);
-        user.addProperty("avaSpace", (user.has("avaSpace") ? user.get("avaSpace").getAsFloat() : MeApi.FREE_SPACE) + size);
+        user.addProperty("allSpace", total(user) + dec(order, "size"));
     }
 }

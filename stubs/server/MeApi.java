@@ -67,8 +67,8 @@ public final class MeApi {
         center.addProperty("idNum", Store.str(user, "idNum"));
         center.addProperty("avaMoney", user.has("balance") ? user.get("balance").getAsFloat() : 0f);
         center.addProperty("isSetPayPwd", user.has("payPassword") ? 1 : 0);
-        center.addProperty("allSpace", user.has("allSpace") ? user.get("allSpace").getAsFloat() : FREE_SPACE);
-        center.addProperty("avaSpace", user.has("avaSpace") ? user.get("avaSpace").getAsFloat() : FREE_SPACE);
+        center.addProperty("allSpace", CloudApi.total(user));
+        center.addProperty("avaSpace", CloudApi.total(user) - server.cloud.used(me));
         center.addProperty("attentionNum", store.select("follow", f -> num(f, "userId") == me).size());
         center.addProperty("fanNum", store.select("follow", f -> num(f, "friendId") == me).size());
         center.addProperty("isSign", signedToday(me) ? 1 : 0);

@@ -29,6 +29,8 @@ public class VBoxServer {
 
     /** The path of BuildConfig.SERVER_URL. */
     public static final String BASE = "/service/";
+    /** Where the app says an uploaded file is (PublishUploadService): this address and the object key. */
+    static final String BUCKET = "https://vbox-bucket-001.oss-cn-shanghai.aliyuncs.com/";
 
     /** One call of the app: its api name, its form fields and the signed-in user (0 without a token). */
     public static class Call {
@@ -154,6 +156,12 @@ public class VBoxServer {
     /** What was put under an OSS object key, or null. */
     public byte[] object(String key) {
         return objects.get(key);
+    }
+
+    /** The bytes kept for the file at an address that the app gives an upload (BUCKET + object key); 0 for any other. */
+    long size(String url) {
+        byte[] data = url.startsWith(BUCKET) ? objects.get(url.substring(BUCKET.length())) : null;
+        return data == null ? 0 : data.length;
     }
 
     private void serve(HttpExchange ex) throws IOException {

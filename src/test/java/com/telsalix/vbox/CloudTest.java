@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.telsalix.vbox.base.model.expmodel.Step;
 import com.telsalix.vbox.base.model.othermodel.CloudSpaceRecordEntity.ExtCloudSpaceRecordEntity;
+import com.telsalix.vbox.databinding.FragmentMeBinding;
 import com.telsalix.vbox.page.homepage.activity.TeamworkContentActivity;
 import com.telsalix.vbox.page.homepage.activity.TeamworkStepActivity;
 import com.telsalix.vbox.page.input.activitys.EditBlogsActivity;
@@ -270,6 +271,23 @@ public class CloudTest extends AppTest {
         assertEquals(1f, server().accounts.user(me).get("balance").getAsFloat(), 0f);
     }
 
+    /** D4, H1: the files of an uploaded record take space: the Me page and the gauge show it used. */
+    @Test
+    public void uploadTakesSpace() throws IOException {
+        Activity quick = records("13800016008");
+        upload(quick, "Glacier", Arrays.copyOf(PNG, 64 << 20)); // a 64 MB photo: 0.0625 GB
+        quick.finish();
+        backTo(main);
+        FragmentMeBinding page = MeTest.mePage(main);
+        waitUntil(() -> withText(page.cloudSpace, "0.1GB/1.0GB") != null);
+        assertNotNull(withText(page.cloudSpace, "0.1GB/1.0GB"));
+        main.startActivity(new Intent(main, CloudSpaceActivity.class));
+        CloudSpaceActivity gauge = next(main);
+        String used = String.format(CommonUtils.getString(R.string.space_msg), 0.9375f, 1f);
+        waitUntil(() -> used.contentEquals(gauge.mBinding.cloudSpace.getText()));
+        assertEquals(used, gauge.mBinding.cloudSpace.getText().toString());
+    }
+
     /** "Expand space" on the gauge: the packages; the 20 GB one is chosen. */
     static Activity expand(Activity gauge) {
         click(gauge, "Expand space");
@@ -384,7 +402,12 @@ public class CloudTest extends AppTest {
 
     /** Makes a record in the editor and publishes it to the cloud (C5): it is in the private space. */
     static JsonObject upload(Activity quick, String title) throws IOException {
-        photo("cover.png");
+        return upload(quick, title, PNG);
+    }
+
+    /** The same with a cover of these bytes. */
+    static JsonObject upload(Activity quick, String title, byte[] cover) throws IOException {
+        java.nio.file.Files.write(photo("cover.png").toPath(), cover);
         photo("photo.png");
         network(true);
         EditBlogsActivity edit = newRecord(quick);
