@@ -1,10 +1,10 @@
 /*
  * Stand-in for VBox's own server, which can't be reached here: the app server under
  * BuildConfig.SERVER_URL (form POSTs answered with the {res, msg, msgData} envelope), the STS
- * address of STSGetter and the OSS endpoint of OSSController (objects kept as they are put).
- * A small HTTP program on the JDK's HTTP server that keeps its store in memory. The app reaches it
- * through the vbox.server, vbox.sts and vbox.oss settings; tests and the start run it in-process,
- * `java server.VBoxServer [port]` runs it alone.
+ * address of STSGetter and the OSS endpoint of OSSController (objects kept as they are put, until
+ * deleted). A small HTTP program on the JDK's HTTP server that keeps its store in memory. The app
+ * reaches it through the vbox.server, vbox.sts and vbox.oss settings; tests and the start run it
+ * in-process, `java server.VBoxServer [port]` runs it alone.
  */
 package server;
 
@@ -176,6 +176,9 @@ public class VBoxServer {
                 objects.put(path.substring(1), body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
                 reply(ex, 200, "");
+            } else if ("DELETE".equals(ex.getRequestMethod())) { // as OSS: 204 whether or not it held the object
+                objects.remove(path.substring(1));
+                reply(ex, 204, "");
             } else if ("GET".equals(ex.getRequestMethod()) && objects.containsKey(path.substring(1))) {
                 byte[] data = objects.get(path.substring(1));
                 ex.sendResponseHeaders(200, data.length);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telsalix.vbox.page.me.activity.BackMoneyApplyActivity;
 import com.telsalix.vbox.page.me.activity.OrderDetailActivity;
+import com.telsalix.vbox.repos.OSSManage.OSSController;
 import com.telsalix.vbox.repos.networkrepo.SignUtil;
 import com.telsalix.vbox.util.CommonUtils;
 
@@ -152,6 +153,11 @@ public class OrderTest extends AppTest {
         assertEquals("https://oss-bucket.example/" + key, order.get("applyRefundImg").getAsString());
         waitUntil(() -> server().object(key) != null);
         assertNotNull(server().object(key));
+        OSSController oss = new OSSController(main); // the app's client deletes it (as after a refused request)
+        oss.startOSSService();
+        oss.deleteObject("refundDelete", key);
+        waitUntil(() -> server().object(key) == null);
+        assertNull(server().object(key));
         list.finish();
         backTo(main);
 
