@@ -139,7 +139,12 @@ public final class OrderApi {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
+        return time(System.currentTimeMillis());
+    }
+
+    /** A time as the order screens show it. */
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 
     private String user(long userId, String field) {
@@ -184,6 +189,7 @@ public final class OrderApi {
                 throw new VBoxServer.Refusal(0, "you have bought it already");
             }
             price = Float.parseFloat(Store.str(exp, "contentPrice").isEmpty() ? "0" : Store.str(exp, "contentPrice"));
+            order.addProperty("unitPrice", price);
             order.addProperty("joinerNum", 1);
         } else {
             JsonObject menu = menu(exp, call.getLong("setMenuId"));
@@ -440,6 +446,9 @@ public final class OrderApi {
             row.addProperty("orderType", num(o, "isApplyRefund") == 1 ? (buyer ? MY_REFUNDS : CUSTOMER_REFUNDS)
                     : buyer ? (status == UNPAID ? PENDING : BOUGHT) : SOLD);
             row.addProperty("serverNowTimestamp", System.currentTimeMillis());
+            if (row.has("expEvaluate")) { // the order detail shows the rating's time as it comes; the ratings list formats the stamp
+                row.getAsJsonObject("expEvaluate").addProperty("createTime", time(num(o.getAsJsonObject("expEvaluate"), "createTime")));
+            }
             row.addProperty("isSetPayPwd", server.accounts.user(call.userId).has("payPassword") ? 1 : 0);
             rows.add(row);
         }

@@ -13,6 +13,7 @@ import com.telsalix.vbox.page.me.activity.OrderDetailActivity;
 import com.telsalix.vbox.repos.OSSManage.OSSController;
 import com.telsalix.vbox.repos.networkrepo.SignUtil;
 import com.telsalix.vbox.util.CommonUtils;
+import com.telsalix.vbox.util.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -32,21 +33,25 @@ public class OrderTest extends AppTest {
 
     /**
      * E1: the writer sees the order of the reader who bought the record in the sold list and in
-     * the search (not under another word), and opens its detail: it awaits the buyer's rating.
+     * the search (not under another word), and opens its detail: its price; it awaits the buyer's
+     * rating, and once rated shows the rating's time.
      */
     @Test
     public void soldOrdersListedAndSearched() {
         SocialTest.Other writer = new SocialTest.Other("13800015001", "Writer15001");
         PayTest.paidContent(writer, "ord15001", "River notes", "5");
         SocialTest.Other reader = new SocialTest.Other("13800015002", "Reader15002");
-        pay(reader, buy(reader, "ord15001"), 5);
+        String orderNo = buy(reader, "ord15001");
+        pay(reader, orderNo, 5);
         Activity main = signIn(launch(), "13800015001");
 
         Activity list = orders(main, SOLD);
         Activity detail = open(list, "River notes");
         assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
+        assertEquals("5.0", ((OrderDetailActivity) detail).mBinding.price.getText().toString());
         detail.finish();
         backTo(list);
+        reader.call("order/rateOrder", "userId", "" + reader.id, "orderNo", orderNo, "expId", "ord15001", "content", "Clear", "star", "5", "isAnonymity", "1");
 
         tap(searchButton(list));
         Activity search = next(list);
@@ -57,7 +62,10 @@ public class OrderTest extends AppTest {
         type(search, R.id.searchEt, "river");
         click(search, "Search exp");
         detail = open(search, "River notes");
-        assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
+        String rated = TimeUtils.stampToDate(Store.str(server().store.select("rate", r -> orderNo.equals(Store.str(r, "orderNo"))).get(0), "createTime"));
+        TextView time = detail.findViewById(R.id.binding_35); // the rating's time, as the ratings list shows it
+        waitUntil(() -> rated.contentEquals(time.getText()));
+        assertEquals(rated, time.getText().toString());
     }
 
     /**
