@@ -1,10 +1,10 @@
 /*
  * Stand-in for VBox's own server, which can't be reached here: the app server under
  * BuildConfig.SERVER_URL (form POSTs answered with the {res, msg, msgData} envelope), the STS
- * address of STSGetter and the OSS endpoint of OSSController (objects kept as they are put).
- * A small HTTP program on the JDK's HTTP server that keeps its store in memory. The app reaches it
- * through the vbox.server, vbox.sts and vbox.oss settings; tests and the start run it in-process,
- * `java server.VBoxServer [port]` runs it alone.
+ * address of STSGetter and the OSS endpoint of OSSController (objects kept as they are put, until
+ * deleted). A small HTTP program on the JDK's HTTP server that keeps its store in memory. The app
+ * reaches it through the vbox.server, vbox.sts and vbox.oss settings; tests and the start run it
+ * in-process, `java server.VBoxServer [port]` runs it alone.
  */
 package server;
 
@@ -29,6 +29,8 @@ public class VBoxServer {
 
     /** The path of BuildConfig.SERVER_URL. */
     public static final String BASE = "/service/";
+    /** Where the app says an uploaded file is (PublishUploadService): this address and the object key. */
+    static final String BUCKET = "https://vbox-bucket-001.oss-cn-shanghai.aliyuncs.com/";
 
     /** One call of the app: its api name, its form fields and the signed-in user (0 without a token). */
     public static class Call {
@@ -80,6 +82,9 @@ public class VBoxServer {
     private final Map<String, Api> apis = new HashMap<>();
     /** Apis that NetManager sends without a token. */
     private static final String[] OPEN = {"login", "register", "checkVersion", "sendVertificationCode", "authorizationLogin"};
+    /** Apis of a guest's browsing (userId 0, no token): answered as for anyone. */
+    private static final String[] GUEST = {"activity/getPlateExpList", "activity/getExpListOfPlate", "activity/getMyAttentionExpList",
+            "activity/searchExp", "activity/getExpDetail", "activity/getExpComments", "activity/getExpRateList"};
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer http;
     /** The newest app version, as checkVersion answers it (VersionCheckBean's msgData). */
@@ -158,6 +163,12 @@ public class VBoxServer {
         return objects.keySet().stream().filter(k -> k.startsWith(prefix)).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The bytes kept for the file at an address that the app gives an upload (BUCKET + object key); 0 for any other. */
+    long size(String url) {
+        byte[] data = url.startsWith(BUCKET) ? objects.get(url.substring(BUCKET.length())) : null;
+        return data == null ? 0 : data.length;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -170,6 +181,9 @@ public class VBoxServer {
                 objects.put(path.substring(1), body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
                 reply(ex, 200, "");
+            } else if ("DELETE".equals(ex.getRequestMethod())) { // as OSS: 204 whether or not it held the object
+                objects.remove(path.substring(1));
+                reply(ex, 204, "");
             } else if ("GET".equals(ex.getRequestMethod()) && objects.containsKey(path.substring(1))) {
                 byte[] data = objects.get(path.substring(1));
                 ex.sendResponseHeaders(200, data.length);
@@ -191,8 +205,9 @@ public class VBoxServer {
             return envelope(404, "unknown api " + api, null);
         }
         long userId = 0;
-        if (!java.util.Arrays.asList(OPEN).contains(api)) {
-            Long signedIn = store.tokens.get(token(fields.get("data")));
+        String token = token(fields.get("data"));
+        if (!java.util.Arrays.asList(OPEN).contains(api) && !(token.isEmpty() && java.util.Arrays.asList(GUEST).contains(api))) {
+            Long signedIn = store.tokens.get(token);
             if (signedIn == null) {
                 return envelope(110, "please sign in again", null);
             }
