@@ -180,13 +180,13 @@ public class OrderTest extends AppTest {
     /** E4 refused (the refund was asked for on another device meanwhile): the photo that went up with the request is taken off OSS. */
     @Test
     public void refusedRefundTakesItsPhotoOffOss() throws Exception {
-        SocialTest.Other guide = new SocialTest.Other("13800015041", "Guide15041");
-        PayTest.service(guide, "ord15041", "Reef dive", 4);
-        SocialTest.Other buyer = new SocialTest.Other("13800015042", "Buyer15042");
-        String orderNo = book(buyer, "ord15041", 1);
+        SocialTest.Other guide = new SocialTest.Other("13800015051", "Guide15051");
+        PayTest.service(guide, "ord15051", "Reef dive", 4);
+        SocialTest.Other buyer = new SocialTest.Other("13800015052", "Buyer15052");
+        String orderNo = book(buyer, "ord15051", 1);
         pay(buyer, orderNo, 20);
         PublishTest.photo("reef.png");
-        Activity main = signIn(launch(), "13800015042");
+        Activity main = signIn(launch(), "13800015052");
         Activity list = orders(main, BOUGHT);
         tap(inRow(list, "Reef dive", "Request to back money"));
         BackMoneyApplyActivity apply = next(list);
@@ -195,7 +195,7 @@ public class OrderTest extends AppTest {
         type(apply, R.id.etintro, "Cold water");
         buyer.call("order/applyRefund", "userId", "" + buyer.id, "orderNo", orderNo, "applyRefundReamrk", "Asked on the phone", "applyRefundImg", "");
         tap(PublishTest.find(apply.getWindow().getDecorView(), v -> v instanceof android.support.v7.widget.CardView));
-        String key = buyer.id + "/ord15041/refundpic1.jpg";
+        String key = buyer.id + "/ord15051/refundpic1.jpg";
         waitUntil(() -> server().object(key) != null); // up with the request
         waitUntil(() -> server().object(key) == null); // and off again once the request is refused
         assertNull(server().object(key));
