@@ -402,6 +402,7 @@ public class CloudTest extends AppTest {
     }
 
     static TeamworkContentActivity openTeam(Activity quick, String title) {
+        waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the list may still be loading
         click(quick, title);
         waitFor(800);
         TeamworkContentActivity team = next(quick);
