@@ -12,6 +12,7 @@ import com.telsalix.vbox.page.me.activity.BackMoneyApplyActivity;
 import com.telsalix.vbox.page.me.activity.OrderDetailActivity;
 import com.telsalix.vbox.repos.networkrepo.SignUtil;
 import com.telsalix.vbox.util.CommonUtils;
+import com.telsalix.vbox.util.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +24,7 @@ import server.Store;
 
 import static com.telsalix.vbox.PublishTest.clickIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -31,21 +33,25 @@ public class OrderTest extends AppTest {
 
     /**
      * E1: the writer sees the order of the reader who bought the record in the sold list and in
-     * the search (not under another word), and opens its detail: it awaits the buyer's rating.
+     * the search (not under another word), and opens its detail: its price; it awaits the buyer's
+     * rating, and once rated shows the rating's time.
      */
     @Test
     public void soldOrdersListedAndSearched() {
         SocialTest.Other writer = new SocialTest.Other("13800015001", "Writer15001");
         PayTest.paidContent(writer, "ord15001", "River notes", "5");
         SocialTest.Other reader = new SocialTest.Other("13800015002", "Reader15002");
-        pay(reader, buy(reader, "ord15001"), 5);
+        String orderNo = buy(reader, "ord15001");
+        pay(reader, orderNo, 5);
         Activity main = signIn(launch(), "13800015001");
 
         Activity list = orders(main, SOLD);
         Activity detail = open(list, "River notes");
         assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
+        assertEquals("5.0", ((OrderDetailActivity) detail).mBinding.price.getText().toString());
         detail.finish();
         backTo(list);
+        reader.call("order/rateOrder", "userId", "" + reader.id, "orderNo", orderNo, "expId", "ord15001", "content", "Clear", "star", "5", "isAnonymity", "1");
 
         tap(searchButton(list));
         Activity search = next(list);
@@ -56,7 +62,10 @@ public class OrderTest extends AppTest {
         type(search, R.id.searchEt, "river");
         click(search, "Search exp");
         detail = open(search, "River notes");
-        assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
+        String rated = TimeUtils.stampToDate(Store.str(server().store.select("rate", r -> orderNo.equals(Store.str(r, "orderNo"))).get(0), "createTime"));
+        TextView time = detail.findViewById(R.id.binding_35); // the rating's time, as the ratings list shows it
+        waitUntil(() -> rated.contentEquals(time.getText()));
+        assertEquals(rated, time.getText().toString());
     }
 
     /**
@@ -166,6 +175,32 @@ public class OrderTest extends AppTest {
         clickIn(list, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order.get("orderStatus").getAsInt() == 9);
         assertEquals(9, order.get("orderStatus").getAsInt());
+    }
+
+    /** E4 refused (the refund was asked for on another device meanwhile): the photo that went up with the request is taken off OSS. */
+    @Test
+    public void refusedRefundTakesItsPhotoOffOss() throws Exception {
+        SocialTest.Other guide = new SocialTest.Other("13800015051", "Guide15051");
+        PayTest.service(guide, "ord15051", "Reef dive", 4);
+        SocialTest.Other buyer = new SocialTest.Other("13800015052", "Buyer15052");
+        String orderNo = book(buyer, "ord15051", 1);
+        pay(buyer, orderNo, 20);
+        PublishTest.photo("reef.png");
+        Activity main = signIn(launch(), "13800015052");
+        Activity list = orders(main, BOUGHT);
+        tap(inRow(list, "Reef dive", "Request to back money"));
+        BackMoneyApplyActivity apply = next(list);
+        tap(apply.mBinding.ivPic1);
+        PublishTest.pick(apply, "reef.png");
+        type(apply, R.id.etintro, "Cold water");
+        buyer.call("order/applyRefund", "userId", "" + buyer.id, "orderNo", orderNo, "applyRefundReamrk", "Asked on the phone", "applyRefundImg", "");
+        tap(PublishTest.find(apply.getWindow().getDecorView(), v -> v instanceof android.support.v7.widget.CardView));
+        String key = buyer.id + "/ord15051/refundpic1.jpg";
+        waitUntil(() -> server().object(key) != null); // up with the request
+        waitUntil(() -> server().object(key) == null); // and off again once the request is refused
+        assertNull(server().object(key));
+        assertEquals("a refund was asked for already", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
     }
 
     /**
