@@ -74,7 +74,7 @@ public class AccountTest extends AppTest {
         click(password, "Confirm");
         long me = UserManager.getInstance().getUser().getUserId();
         waitUntil(() -> server().accounts.user(me).has("password"));
-        click(settings, "Logout");
+        click(settings, CommonUtils.getString(R.string.logout));
 
         click(main, "Login");
         Activity login = next(main);
@@ -255,7 +255,7 @@ public class AccountTest extends AppTest {
     public void logOut() throws Exception {
         Activity main = registerAndSignIn("13800011008");
         Activity settings = settings(main);
-        click(settings, "Logout");
+        click(settings, CommonUtils.getString(R.string.logout));
         assertTrue(settings.isFinishing());
         assertNull(UserManager.getInstance().getUser());
         assertEquals("", UserManager.getInstance().getToken());
@@ -309,7 +309,7 @@ public class AccountTest extends AppTest {
             waitFor(300); // the current version: nothing to offer, the check is stored
             server().publishVersion("2.02", false);
             click(main, "Me");
-            click(main, "About vbox");
+            click(main, "About VBox");
             Activity about = next(main);
             waitFor(300);
             assertEquals(0, offers());
@@ -339,7 +339,7 @@ public class AccountTest extends AppTest {
     /** Main → the Me tab → Setting: the Settings screen. */
     private static Activity settings(Activity main) {
         click(main, "Me");
-        click(main, "Setting");
+        click(main, "Settings");
         Activity settings = next(main);
         waitFor(300);
         return settings;

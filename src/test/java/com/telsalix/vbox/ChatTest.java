@@ -66,7 +66,7 @@ public class ChatTest extends AppTest {
         SocialTest.Other hal = new SocialTest.Other("13800018103", "Hal18101");
         hal.call("mesAndFri/followUser", "friendId", me, "remark", "");
 
-        click(main, "Records");
+        click(main, "Contacts");
         View bobsRow = shown(main, "Bob18101");
         assertNull(withText(main.getWindow().getDecorView(), "Hal18101")); // a fan only, not a contact
         tap(bobsRow);
@@ -96,7 +96,7 @@ public class ChatTest extends AppTest {
         SocialTest.Other gus = new SocialTest.Other("13800018602", "Gus18601");
         Activity main = registerAndSignIn("13800018601");
         friends(gus);
-        click(main, "Records");
+        click(main, "Contacts");
         tap(shown(main, "Gus18601"));
         Activity chat = next(main);
         type(chat, R.id.et_sendmessage, "   ");
@@ -124,7 +124,7 @@ public class ChatTest extends AppTest {
         String me = "" + UserManager.getInstance().getUser().getUserId();
         friends(carol);
 
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, CommonUtils.getString(R.string.my_group));
         Activity groups = next(main);
         assertTrue(String.valueOf(groups), groups instanceof ContactGroupListActivity);
@@ -172,7 +172,7 @@ public class ChatTest extends AppTest {
         friends(dan);
         friends(eve);
         String groupId = createFlock("Hike18301", dan.id);
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, CommonUtils.getString(R.string.my_group));
         Activity groups = next(main);
         tap(shown(groups, "Hike18301"));
@@ -255,7 +255,7 @@ public class ChatTest extends AppTest {
         String owner = "" + UserManager.getInstance().getUser().getUserId();
         friends(fay);
         createFlock("Club18501", fay.id);
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, CommonUtils.getString(R.string.my_group));
         Activity groups = next(main);
         tap(shown(groups, "Club18501"));
@@ -346,9 +346,9 @@ public class ChatTest extends AppTest {
     /** Logs out in Settings; the app starts again in a new process and the other user signs in: Main. */
     Activity switchTo(Activity main, String phone) throws Exception {
         click(main, "Me");
-        click(main, "Setting");
+        click(main, "Settings");
         Activity settings = next(main);
-        click(settings, "Logout");
+        click(settings, CommonUtils.getString(R.string.logout));
         toBackground();
         newProcess();
         RuntimeEnvironment.getApplication().onCreate();

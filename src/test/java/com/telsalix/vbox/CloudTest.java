@@ -180,7 +180,7 @@ public class CloudTest extends AppTest {
 
         quick.finish();
         backTo(main);
-        click(main, "Hide space");
+        click(main, CommonUtils.getString(R.string.hide_space));
         VerificationSecuritySpaceGestureCipherActivity verify = next(main);
         AccountTest.draw(verify, 0, 3, 6, 7);
         waitFor(500);
@@ -201,7 +201,7 @@ public class CloudTest extends AppTest {
         Activity main = registerAndSignIn("13800016013");
         makeHiddenSpace(main).finish();
         backTo(main);
-        click(main, "Hide space");
+        click(main, CommonUtils.getString(R.string.hide_space));
         VerificationSecuritySpaceGestureCipherActivity verify = next(main);
         for (int i = 0; i < 4; i++) {
             AccountTest.draw(verify, 0, 3, 6, 7);
@@ -211,7 +211,7 @@ public class CloudTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.pls_try_some_time_later_2, GestureCipherUtil.getDelayTryTime(verify, 0)), ShadowToast.getTextOfLatestToast());
         backTo(main);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // what starts from now on
-        click(main, "Hide space");
+        click(main, CommonUtils.getString(R.string.hide_space));
         assertEquals(null, next(main));
     }
 
@@ -219,7 +219,7 @@ public class CloudTest extends AppTest {
     static Activity makeHiddenSpace(Activity main) {
         long me = UserManager.getInstance().getUser().getUserId();
         MeTest.mePage(main);
-        click(main, "Hide space");
+        click(main, CommonUtils.getString(R.string.hide_space));
         Activity create = next(main);
         AccountTest.draw(create, 0, 1, 2, 5);
         AccountTest.draw(create, 0, 1, 2, 5);

@@ -215,7 +215,7 @@ public class FeedTest extends AppTest {
         assertTrue(sent.getBooleanAttribute("is_share", false));
         detail.finish();
         backTo(main);
-        click(main, "Records");
+        click(main, "Contacts");
         tap(shown(main, "Eli13501"));
         shown(open(next(main), "Canyon13501"), "Red rock"); // the chat's card
     }

@@ -280,7 +280,7 @@ public class MapTest extends AppTest {
 
         register(login, "13800020501");
         Activity main = signIn(login, "13800020501");
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, "Scan");
         Intent scan = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "https://www.example.com/guide"));

@@ -309,7 +309,7 @@ public class MeTest extends AppTest {
         Activity main = registerAndSignIn("13800019701");
         long me = UserManager.getInstance().getUser().getUserId();
         mePage(main);
-        click(main, "About vbox");
+        click(main, "About VBox");
         AboutVboxActivity about = next(main);
         waitFor(300);
         assertEquals("V 2.01", about.mBinding.version.getText().toString());
@@ -343,7 +343,7 @@ public class MeTest extends AppTest {
     /** Opens Settings from the Me tab. */
     static SettingActivity settings(Activity main) {
         mePage(main);
-        click(main, "Setting");
+        click(main, "Settings");
         return next(main);
     }
 

@@ -78,7 +78,7 @@ public class SocialTest extends AppTest {
         waitUntil(() -> server().social.follow(me, bob.id) != null);
         assertNotNull(server().social.follow(me, bob.id));
         fans.finish();
-        click(main, "Records"); // mutual follows are the contacts
+        click(main, "Contacts"); // mutual follows are the contacts
         shown(main, "Bob17101");
 
         click(main, "Me");
@@ -104,7 +104,7 @@ public class SocialTest extends AppTest {
         long me = UserManager.getInstance().getUser().getUserId();
         Other carol = new Other("13800017202", "Carol17201");
 
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, "Add");
         Activity add = next(main);
         shown(add, "Carol17201");
@@ -163,7 +163,7 @@ public class SocialTest extends AppTest {
         Activity main = registerAndSignIn("13800017401");
         long me = UserManager.getInstance().getUser().getUserId();
         click(main, "Me");
-        click(main, "Qrcode");
+        click(main, "My QR code");
         Activity qrcode = next(main);
         Bitmap image = ((BitmapDrawable) ((ImageView) qrcode.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
         int w = image.getWidth(), h = image.getHeight();
@@ -173,7 +173,7 @@ public class SocialTest extends AppTest {
         assertEquals("vbox://user?id=" + me, text);
         qrcode.finish();
 
-        click(main, "Records");
+        click(main, "Contacts");
         click(main, "Scan");
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(QrCaptureActivity.class.getName(), scan.getComponent().getClassName());
@@ -244,7 +244,7 @@ public class SocialTest extends AppTest {
 
     /** The Me page of the Main screen (its tab is open). */
     static FragmentMeBinding me(Activity main) {
-        return DataBindingUtil.findBinding(withText(main.getWindow().getDecorView(), "Qrcode"));
+        return DataBindingUtil.findBinding(withText(main.getWindow().getDecorView(), "My QR code"));
     }
 
     /** Waits until the screen shows the text (it fails if it does not): the view that shows it. */
