@@ -132,7 +132,7 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, "13800011004");
-        click(register, "Get vertification code");
+        click(register, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo("13800011004") != null);
         type(register, R.id.vertiCodeEt, "12345");
         click(register, "Register");
@@ -144,7 +144,7 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         register = next(login);
         type(register, R.id.phoneEt, "13800011014");
-        click(register, "Get vertification code");
+        click(register, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo("13800011014") != null);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo("13800011014"));
         click(register, "Register");

@@ -163,7 +163,7 @@ public abstract class AppTest {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, phone);
-        click(register, "Get vertification code");
+        click(register, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo(phone) != null);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
         click(register, "Register");
