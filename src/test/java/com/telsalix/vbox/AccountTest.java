@@ -71,7 +71,7 @@ public class AccountTest extends AppTest {
         Activity password = next(settings);
         type(password, R.id.pwdNewEt, "secret22");
         type(password, R.id.pwdConfirmEt, "secret22");
-        click(password, "Confirm");
+        click(password, CommonUtils.getString(R.string.sure));
         long me = UserManager.getInstance().getUser().getUserId();
         waitUntil(() -> server().accounts.user(me).has("password"));
         click(settings, CommonUtils.getString(R.string.logout));

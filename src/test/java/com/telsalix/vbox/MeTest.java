@@ -118,7 +118,7 @@ public class MeTest extends AppTest {
         assertEquals("Lin", UserManager.getInstance().getUser().getUserName());
 
         click(profile, "Gender");
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Female"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommonUtils.getString(R.string.woman)));
         waitUntil(() -> UserManager.getInstance().getUser().getGender() == 1);
         assertEquals(1, user(me).get("gender").getAsInt());
         assertEquals(CommonUtils.getString(R.string.woman), profile.mBinding.gender.getText().toString());
@@ -146,16 +146,16 @@ public class MeTest extends AppTest {
 
         type(screen, R.id.pwdNewEt, "sea2024");
         type(screen, R.id.pwdConfirmEt, "sea2024");
-        click(screen, "Confirm");
+        click(screen, CommonUtils.getString(R.string.sure));
         assertEquals(CommonUtils.getString(R.string.please_input_the_original_password), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.pwdOldEt, "anything");
         type(screen, R.id.pwdConfirmEt, "sea2025");
-        click(screen, "Confirm");
+        click(screen, CommonUtils.getString(R.string.sure));
         assertEquals(CommonUtils.getString(R.string.the_two_password_is_inconsistent), ShadowToast.getTextOfLatestToast());
         assertFalse(user(me).has("password"));
 
         type(screen, R.id.pwdConfirmEt, "sea2024");
-        click(screen, "Confirm");
+        click(screen, CommonUtils.getString(R.string.sure));
         waitUntil(() -> user(me).has("password"));
         assertEquals(Md5Util.encrypt32("sea2024", Md5Util.CaseStrategy.UPPER_CASE), user(me).get("password").getAsString());
     }
@@ -248,10 +248,10 @@ public class MeTest extends AppTest {
         BindPhoneActivity screen = next(settings);
 
         type(screen, R.id.phoneEt, "1380001940");
-        click(screen, "Ver code");
+        click(screen, CommonUtils.getString(R.string.send_code));
         assertEquals(CommonUtils.getString(R.string.phone_not_match), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.phoneEt, "13800019403");
-        click(screen, "Ver code");
+        click(screen, CommonUtils.getString(R.string.send_code));
         waitFor(300);
         type(screen, R.id.pwdEt, server().accounts.smsTo("13800019403"));
         click(screen, "Update phone");
