@@ -226,7 +226,7 @@ public class ChatTest extends AppTest {
         Activity users = next(main);
         assertTrue(String.valueOf(users), users instanceof UserMessageActivity);
         shown(users, "Record 18401 passed");
-        click(users, "More");
+        click(users, "Open record");
         Intent record = shadowOf(users).getNextStartedActivity();
         assertEquals(ExtFreeContentActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("exp18401", ((DetailJump) record.getSerializableExtra("param")).getExpId());

@@ -105,7 +105,7 @@ public class SocialTest extends AppTest {
         Other carol = new Other("13800017202", "Carol17201");
 
         click(main, "Contacts");
-        click(main, "Add");
+        click(main, "Add friend");
         Activity add = next(main);
         shown(add, "Carol17201");
         ActivityAddFollowerBinding page = DataBindingUtil.findBinding(add.findViewById(R.id.addFollowerRv));

@@ -67,13 +67,13 @@ public class GroupDetailsGridAdapter extends ArrayAdapter<String> {
 
 
         // "vbAddMember" and "vbRemoveMember" are marker entries in the list, not users. They draw
-        // the add or remove button with an empty name.
+        // the add or remove button, named by what it does.
         if(username.equals("vbAddMember")){
             holder.imageView.setImageResource(R.mipmap.btn_add);
-            EaseUserUtils.setUserNick("", holder.textView);
+            holder.textView.setText("Add");
         } else if(username.equals("vbRemoveMember")){
 				holder.imageView.setImageResource(R.mipmap.btn_less);
-                EaseUserUtils.setUserNick("", holder.textView);
+                holder.textView.setText("Remove");
 			} else {
 				// Any other entry is treated as a username whose nickname and avatar come from
 				// EaseUserUtils.
