@@ -71,10 +71,10 @@ public class AccountTest extends AppTest {
         Activity password = next(settings);
         type(password, R.id.pwdNewEt, "secret22");
         type(password, R.id.pwdConfirmEt, "secret22");
-        click(password, "Confirm");
+        click(password, CommonUtils.getString(R.string.sure));
         long me = UserManager.getInstance().getUser().getUserId();
         waitUntil(() -> server().accounts.user(me).has("password"));
-        click(settings, "Logout");
+        click(settings, CommonUtils.getString(R.string.logout));
 
         click(main, "Login");
         Activity login = next(main);
@@ -132,7 +132,7 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, "13800011004");
-        click(register, "Get vertification code");
+        click(register, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo("13800011004") != null);
         type(register, R.id.vertiCodeEt, "12345");
         click(register, "Register");
@@ -144,7 +144,7 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         register = next(login);
         type(register, R.id.phoneEt, "13800011014");
-        click(register, "Get vertification code");
+        click(register, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo("13800011014") != null);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo("13800011014"));
         click(register, "Register");
@@ -268,7 +268,7 @@ public class AccountTest extends AppTest {
     public void logOut() throws Exception {
         Activity main = registerAndSignIn("13800011008");
         Activity settings = settings(main);
-        click(settings, "Logout");
+        click(settings, CommonUtils.getString(R.string.logout));
         assertTrue(settings.isFinishing());
         assertNull(UserManager.getInstance().getUser());
         assertEquals("", UserManager.getInstance().getToken());
@@ -322,7 +322,7 @@ public class AccountTest extends AppTest {
             waitFor(300); // the current version: nothing to offer, the check is stored
             server().publishVersion("2.02", false);
             click(main, "Me");
-            click(main, "About vbox");
+            click(main, "About VBox");
             Activity about = next(main);
             waitFor(300);
             assertEquals(0, offers());
@@ -352,7 +352,7 @@ public class AccountTest extends AppTest {
     /** Main → the Me tab → Setting: the Settings screen. */
     private static Activity settings(Activity main) {
         click(main, "Me");
-        click(main, "Setting");
+        click(main, "Settings");
         Activity settings = next(main);
         waitFor(300);
         return settings;
