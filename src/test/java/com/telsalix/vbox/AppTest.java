@@ -197,8 +197,9 @@ public abstract class AppTest {
 
     /**
      * Taps the view as a finger does: scrolls it into sight and touches its centre through its
-     * window (a down and an up on the window's decor view). A view that is zero-size, outside the
-     * window or covered by another that takes the touch is not reached: the test fails there.
+     * window (a down and an up on the window's decor view). A view that is zero-size or outside
+     * the window is not reached, nor a control covered by another that takes the touch: the test
+     * fails there.
      */
     public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -216,7 +217,8 @@ public abstract class AppTest {
         MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
         View target = touched(root);
-        if (target != null && !within(view, target) && !within(target, view)) {
+        // a label is what the finger aims at: the touch goes on to the control under it
+        if (target != null && (view.isClickable() || view.isLongClickable()) && !within(view, target) && !within(target, view)) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, x, y, 0));
             throw new AssertionError(describe(view) + " is covered by " + describe(target));
         }
