@@ -171,10 +171,10 @@ public class FeedTest extends AppTest {
         waitUntil(() -> search.findViewById(R.id.empty_record).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, search.findViewById(R.id.empty_record).getVisibility());
         type(search, R.id.searchEt, " ");
-        click(search, "Search exp");
+        click(search, "Search");
         assertEquals(CommonUtils.getString(R.string.please_keyword), ShadowToast.getTextOfLatestToast());
         type(search, R.id.searchEt, "tower13801");
-        click(search, "Search exp");
+        click(search, "Search");
         Activity own = open(search, "Tower13801");
         TextView heart = own.findViewById(R.id.bottom).findViewById(R.id.binding_6);
         waitUntil(() -> "0".contentEquals(heart.getText()));
@@ -312,7 +312,7 @@ public class FeedTest extends AppTest {
         click(main, "Search");
         Activity search = next(main);
         type(search, R.id.searchEt, keyword);
-        click(search, "Search exp");
+        click(search, "Search");
         return search;
     }
 

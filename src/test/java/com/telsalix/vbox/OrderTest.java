@@ -44,17 +44,18 @@ public class OrderTest extends AppTest {
         Activity list = orders(main, SOLD);
         Activity detail = open(list, "River notes");
         assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
+        tap(((OrderDetailActivity) detail).mBinding.itembody); // the order's record, under the title, opens
         detail.finish();
         backTo(list);
 
         tap(searchButton(list));
         Activity search = next(list);
         type(search, R.id.searchEt, "sea");
-        click(search, "Search exp");
+        click(search, "Search");
         waitFor(500);
         assertNull(withText(search.getWindow().getDecorView(), "River notes"));
         type(search, R.id.searchEt, "river");
-        click(search, "Search exp");
+        click(search, "Search");
         detail = open(search, "River notes");
         assertEquals(CommonUtils.getString(R.string.waiting_for_buyer_evaluation), ((OrderDetailActivity) detail).mBinding.tvStatus.getText().toString());
     }
@@ -81,7 +82,7 @@ public class OrderTest extends AppTest {
         waitFor(500);
         assertNull(withText(list.getWindow().getDecorView(), "Lake diary"));
 
-        tap(inRow(list, "Hill diary", "Pay"));
+        tap(inRow(list, "Hill diary", CommonUtils.getString(R.string.pay)));
         Activity pay = next(list);
         click(pay, CommonUtils.getString(R.string.walletpay));
         waitFor(500);
@@ -114,7 +115,7 @@ public class OrderTest extends AppTest {
         Activity main = signIn(launch(), "13800015022");
 
         Activity list = orders(main, BOUGHT);
-        tap(inRow(list, "Canyon walk", "Confirm service finish"));
+        tap(inRow(list, "Canyon walk", "Confirm done"));
         clickIn(list, "confirm", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order(orderNo).get("orderStatus").getAsInt() == 3);
         assertEquals(3, order(orderNo).get("orderStatus").getAsInt());
@@ -135,7 +136,7 @@ public class OrderTest extends AppTest {
         Activity main = signIn(launch(), "13800015032");
 
         Activity list = orders(main, BOUGHT);
-        tap(inRow(list, "Cave tour", "Request to back money"));
+        tap(inRow(list, "Cave tour", CommonUtils.getString(R.string.refund)));
         BackMoneyApplyActivity apply = next(list);
         View send = PublishTest.find(apply.getWindow().getDecorView(), v -> v instanceof android.support.v7.widget.CardView);
         tap(send);
@@ -156,13 +157,13 @@ public class OrderTest extends AppTest {
         backTo(main);
 
         list = orders(main, REFUNDS);
-        tap(inRow(list, "Cave tour", "Backmoneydetail"));
+        tap(inRow(list, "Cave tour", "Refund detail"));
         Activity detail = next(list);
         waitFor(300);
         assertNotNull(withText(detail.getWindow().getDecorView(), "Rain all day"));
         detail.finish();
         backTo(list);
-        tap(inRow(list, "Cave tour", "Cancel back money"));
+        tap(inRow(list, "Cave tour", "Cancel refund"));
         clickIn(list, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order.get("orderStatus").getAsInt() == 9);
         assertEquals(9, order.get("orderStatus").getAsInt());
@@ -189,12 +190,12 @@ public class OrderTest extends AppTest {
         Activity list = orders(main, REFUNDS);
         tap(list.findViewById(R.id.customerconducted));
         waitFor(500);
-        tap(inRow(list, "Bay kayak", "Back money"));
+        tap(inRow(list, "Bay kayak", "Confirm refund"));
         clickIn(list, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order(kayak).get("orderStatus").getAsInt() == 7);
         assertEquals(7, order(kayak).get("orderStatus").getAsInt());
         assertEquals(20f, server().accounts.user(buyer.id).get("balance").getAsFloat(), 0.001);
-        tap(inRow(list, "Bay swim", "Refuseback money"));
+        tap(inRow(list, "Bay swim", "Refuse refund"));
         clickIn(list, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order(swim).get("orderStatus").getAsInt() == 6);
         assertEquals(6, order(swim).get("orderStatus").getAsInt());
