@@ -257,10 +257,10 @@ public class CloudTest extends AppTest {
         waitFor(500);
         clickIn(expand, "message", CommonUtils.getString(R.string.sure));
         Activity payPwd = next(expand);
-        click(payPwd, "Update pay pwd");
+        click(payPwd, "Save");
         assertEquals(CommonUtils.getString(R.string.please_enter_the_payment_password), ShadowToast.getTextOfLatestToast());
         type(payPwd, R.id.payEditText, "123456");
-        click(payPwd, "Update pay pwd");
+        click(payPwd, "Save");
         waitUntil(payPwd::isFinishing);
         assertEquals(SignUtil.saltMD5("123456"), Store.str(server().accounts.user(me), "payPassword"));
         expand.finish();

@@ -75,7 +75,7 @@ public class PayTest extends AppTest {
         PublishTest.clickIn(pay, "message", CommonUtils.getString(R.string.sure));
         Activity payPwd = next(pay);
         type(payPwd, R.id.payEditText, "135790");
-        click(payPwd, "Update pay pwd");
+        click(payPwd, "Save");
         waitUntil(payPwd::isFinishing);
         backTo(pay);
         click(pay, CommonUtils.getString(R.string.walletpay));

@@ -50,19 +50,19 @@ public class WalletTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.m_publishselect), settings.mBinding.pw.getText().toString());
         UpdatePayPasswordActivity screen = payPasswordScreen(settings);
         assertEquals(View.VISIBLE, ((View) screen.mBinding.vertiCodeEt.getParent()).getVisibility());
-        click(screen, "Get vertification code");
+        click(screen, CommonUtils.getString(R.string.send_code));
         waitUntil(() -> server().accounts.smsTo("13800015801") != null);
         String code = server().accounts.smsTo("13800015801");
         type(screen, R.id.payEditText, "445566");
         type(screen, R.id.vertiCodeEt, code.equals("000000") ? "111111" : "000000");
-        click(screen, "Update pay pwd");
+        click(screen, "Save");
         waitUntil(() -> ShadowToast.showedToast("wrong verification code"));
         assertFalse(screen.isFinishing());
         assertEquals(SignUtil.saltMD5("112233"), payPasswordOf(me));
 
         type(screen, R.id.payEditText, "445566");
         type(screen, R.id.vertiCodeEt, code);
-        click(screen, "Update pay pwd");
+        click(screen, "Save");
         waitUntil(screen::isFinishing);
         assertTrue(settings.isFinishing());
         assertEquals(SignUtil.saltMD5("445566"), payPasswordOf(me));
@@ -84,7 +84,7 @@ public class WalletTest extends AppTest {
         assertNotNull(withText(trades.mBinding.rvRecord, "+20.00"));
 
         tap(trades.mBinding.tvType);
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Expenditure"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommonUtils.getString(R.string.expenditure)));
         waitFor(300);
         assertEquals(CommonUtils.getString(R.string.expenditure), trades.mBinding.tvType.getText().toString());
         assertEquals(0, trades.mBinding.rvRecord.getAdapter().getItemCount());
@@ -106,7 +106,7 @@ public class WalletTest extends AppTest {
         PublishTest.clickIn(withdraw, "message", CommonUtils.getString(R.string.sure));
         UpdatePayPasswordActivity setPwd = next(withdraw);
         type(setPwd, R.id.payEditText, "135790");
-        click(setPwd, "Update pay pwd");
+        click(setPwd, "Save");
         waitUntil(setPwd::isFinishing);
         withdraw.finish();
         backTo(balance);
@@ -181,15 +181,15 @@ public class WalletTest extends AppTest {
         tap(screen.mBinding.handIdPicLt);
         MeTest.pickPictures(screen, "id-hand.png");
         type(screen, R.id.idCardEt, "11010119900101123");
-        click(screen, "Up load id pics");
+        click(screen, "Submit");
         assertEquals(CommonUtils.getString(R.string.name_cannot_empty), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.realNameEt, "Lin Mei");
-        click(screen, "Up load id pics");
+        click(screen, "Submit");
         assertEquals(CommonUtils.getString(R.string.the_identity_card_number_format_is_incorrect), ShadowToast.getTextOfLatestToast());
         assertEquals("", Store.str(server().accounts.user(me), "idNum"));
 
         type(screen, R.id.idCardEt, "11010119900101123X");
-        click(screen, "Up load id pics");
+        click(screen, "Submit");
         waitUntil(() -> screen.mBinding.vertifing.getVisibility() == View.VISIBLE);
         assertEquals(CommonUtils.getString(R.string.your_real_name_authentication_is_under_review), screen.mBinding.vertifingTip.getText().toString());
         assertNotNull(withText(settings.mBinding.getRoot(), CommonUtils.getString(R.string.audit)));
@@ -231,7 +231,7 @@ public class WalletTest extends AppTest {
         UpdatePayPasswordActivity screen = payPasswordScreen(settings);
         assertEquals(View.GONE, ((View) screen.mBinding.vertiCodeEt.getParent()).getVisibility());
         type(screen, R.id.payEditText, password);
-        click(screen, "Update pay pwd");
+        click(screen, "Save");
         waitUntil(screen::isFinishing);
         assertTrue(settings.isFinishing());
         backTo(main);
