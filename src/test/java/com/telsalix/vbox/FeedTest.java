@@ -132,7 +132,7 @@ public class FeedTest extends AppTest {
         publish(bea, "exp13301", "Garden13301", 2, text("Roses in bloom"));
         Activity detail = open(registerAndSignIn("13800013301"), "Garden13301");
         shown(detail, "Roses in bloom");
-        click(detail, "Open send");
+        click(detail, "Write a comment");
         View dialog = dialogView(detail, "send");
         ((EditText) dialog.findViewById(R.id.et)).setText("Lovely colours");
         tap(withText(dialog, "Send"));
@@ -180,7 +180,7 @@ public class FeedTest extends AppTest {
         waitUntil(() -> "0".contentEquals(heart.getText()));
         tap(heart);
         assertEquals(CommonUtils.getString(R.string.nooice_not_me), ShadowToast.getTextOfLatestToast());
-        click(own, "Open send");
+        click(own, "Write a comment");
         tap(withText(dialogView(own, "send"), "Send"));
         assertEquals(CommonUtils.getString(R.string.content_cannot_empty), ShadowToast.getTextOfLatestToast());
         waitFor(300);
@@ -200,11 +200,11 @@ public class FeedTest extends AppTest {
         Activity detail = open(main, "Canyon13501");
         shown(detail, "Red rock");
         tap(detail.findViewById(R.id.right_img));
-        tap(withText(dialogView(detail, "share"), "Wechat"));
+        tap(withText(dialogView(detail, "share"), "WeChat"));
         waitUntil(() -> rows("share", me) == 1);
 
         tap(detail.findViewById(R.id.right_img));
-        tap(withText(dialogView(detail, "share"), "To share"));
+        tap(withText(dialogView(detail, "share"), "VBox friends"));
         Activity pick = next(detail);
         tap(((ItemContactsContactBinding) SocialTest.row(pick, "Eli13501")).cb);
         click(pick, CommonUtils.getString(R.string.sure));
@@ -395,6 +395,12 @@ public class FeedTest extends AppTest {
     /** The list of the home tab that is shown. */
     static FragmentRecordListBinding plate(Activity main) {
         ViewPager pager = (ViewPager) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager);
+        if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) { // a tab's page slides in: its time passes and a display draws the frames (the host does neither)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            View window = main.getWindow().getDecorView();
+            window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            idle();
+        }
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         waitUntil(() -> page.getView() != null);
         return DataBindingUtil.findBinding(page.getView());

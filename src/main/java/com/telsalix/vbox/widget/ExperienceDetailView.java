@@ -515,6 +515,7 @@ public class ExperienceDetailView extends RelativeLayout {
                     ViewGroup.LayoutParams params = ((ItemExpdetailsviewPhotoBinding) holder.getBinding(PHOTO)).photo.getLayoutParams();
                     params.width = getBean().get(position).getPicLength();
                     params.height = getBean().get(position).getPicHeight();
+                    if (params.height <= 0) params.height = params.width * 3 / 4; // size unknown: a 4:3 frame, not a 0-high one
                     ((ItemExpdetailsviewPhotoBinding) holder.getBinding(PHOTO)).photo.setLayoutParams(params);
                     break;
                 case DOCUMENT:

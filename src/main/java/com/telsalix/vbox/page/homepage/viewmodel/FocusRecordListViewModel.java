@@ -24,6 +24,7 @@ public class FocusRecordListViewModel extends SimpleRecordListViewModel {
             mNetCacheManager = new NetCacheManager(mContext, "activity/getMyAttentionExpList", MyApplication.getInstance().getUser_2().getUserId() + "");
             mBinding.emptyImg.setImageResource(R.mipmap.pic_no_attention);
             mBinding.emptyImgAdd.setImageResource(R.mipmap.btn_attention);
+            ((View) mBinding.emptyImgAdd.getParent()).setVisibility(View.VISIBLE); // the button and its label show on this list only
             mBinding.emptyImgAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
