@@ -97,7 +97,7 @@ public class PayView extends LinearLayout implements View.OnClickListener,
         for (Type type : types) {
             LayoutParams layoutParams = new LayoutParams
                     (LayoutParams.MATCH_PARENT,
-                     AutoUtils.getPercentHeightSize(91));
+                     Math.max(AutoUtils.getPercentHeightSize(91), (int) (56 * getResources().getDisplayMetrics().density))); // a finger's height at least
             ImageTextView imageTextView = new ImageTextView(context);
             imageTextView.setParams(AutoUtils.getPercentWidthSize(90), AutoUtils.getPercentHeightSize(90), type
                     .getPayDrawalbe(), 1);
