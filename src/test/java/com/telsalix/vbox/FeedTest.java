@@ -132,7 +132,7 @@ public class FeedTest extends AppTest {
         publish(bea, "exp13301", "Garden13301", 2, text("Roses in bloom"));
         Activity detail = open(registerAndSignIn("13800013301"), "Garden13301");
         shown(detail, "Roses in bloom");
-        click(detail, "Open send");
+        click(detail, "Write a comment");
         View dialog = dialogView(detail, "send");
         ((EditText) dialog.findViewById(R.id.et)).setText("Lovely colours");
         tap(withText(dialog, "Send"));
@@ -171,16 +171,16 @@ public class FeedTest extends AppTest {
         waitUntil(() -> search.findViewById(R.id.empty_record).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, search.findViewById(R.id.empty_record).getVisibility());
         type(search, R.id.searchEt, " ");
-        click(search, "Search exp");
+        click(search, "Search");
         assertEquals(CommonUtils.getString(R.string.please_keyword), ShadowToast.getTextOfLatestToast());
         type(search, R.id.searchEt, "tower13801");
-        click(search, "Search exp");
+        click(search, "Search");
         Activity own = open(search, "Tower13801");
         TextView heart = own.findViewById(R.id.bottom).findViewById(R.id.binding_6);
         waitUntil(() -> "0".contentEquals(heart.getText()));
         tap(heart);
         assertEquals(CommonUtils.getString(R.string.nooice_not_me), ShadowToast.getTextOfLatestToast());
-        click(own, "Open send");
+        click(own, "Write a comment");
         tap(withText(dialogView(own, "send"), "Send"));
         assertEquals(CommonUtils.getString(R.string.content_cannot_empty), ShadowToast.getTextOfLatestToast());
         waitFor(300);
@@ -200,11 +200,11 @@ public class FeedTest extends AppTest {
         Activity detail = open(main, "Canyon13501");
         shown(detail, "Red rock");
         tap(detail.findViewById(R.id.right_img));
-        tap(withText(dialogView(detail, "share"), "Wechat"));
+        tap(withText(dialogView(detail, "share"), "WeChat"));
         waitUntil(() -> rows("share", me) == 1);
 
         tap(detail.findViewById(R.id.right_img));
-        tap(withText(dialogView(detail, "share"), "To share"));
+        tap(withText(dialogView(detail, "share"), "VBox friends"));
         Activity pick = next(detail);
         tap(((ItemContactsContactBinding) SocialTest.row(pick, "Eli13501")).cb);
         click(pick, CommonUtils.getString(R.string.sure));
@@ -312,7 +312,7 @@ public class FeedTest extends AppTest {
         click(main, "Search");
         Activity search = next(main);
         type(search, R.id.searchEt, keyword);
-        click(search, "Search exp");
+        click(search, "Search");
         return search;
     }
 
@@ -395,6 +395,12 @@ public class FeedTest extends AppTest {
     /** The list of the home tab that is shown. */
     static FragmentRecordListBinding plate(Activity main) {
         ViewPager pager = (ViewPager) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager);
+        if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) { // a tab's page slides in: its time passes and a display draws the frames (the host does neither)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            View window = main.getWindow().getDecorView();
+            window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            idle();
+        }
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         waitUntil(() -> page.getView() != null);
         return DataBindingUtil.findBinding(page.getView());
