@@ -189,7 +189,7 @@ public class OrderTest extends AppTest {
         PublishTest.photo("reef.png");
         Activity main = signIn(launch(), "13800015052");
         Activity list = orders(main, BOUGHT);
-        tap(inRow(list, "Reef dive", "Request to back money"));
+        tap(inRow(list, "Reef dive", CommonUtils.getString(R.string.refund)));
         BackMoneyApplyActivity apply = next(list);
         tap(apply.mBinding.ivPic1);
         PublishTest.pick(apply, "reef.png");
