@@ -77,7 +77,7 @@ public class CloudTest extends AppTest {
         tap(withText(cloud.getView(), "Move"));
         click(quick, "Trips");
         waitFor(300);
-        tap(withText(cloud.getView(), "Do move"));
+        tap(withText(cloud.getView(), "Move here"));
         waitFor(300);
         assertEquals(Arrays.asList("Pier"), shown(cloud));
         JsonObject trips = server().store.select("folder", f -> "Trips".equals(Store.str(f, "folderName")) && Store.str(f, "userId").equals("" + me)).get(0);
@@ -93,7 +93,7 @@ public class CloudTest extends AppTest {
 
         quick.onBackPressed(); // ends the selection
         elapse(100);
-        tap(withText(cloud.getView(), "Search record v3"));
+        tap(withText(cloud.getView(), "Search"));
         Activity search = next(quick);
         type(search, R.id.searchEt, "Pie");
         click(search, "Search local exp");
@@ -170,7 +170,7 @@ public class CloudTest extends AppTest {
         // the gesture changed on another device: the new folder is refused, and the list goes on working
         String gesture = Store.str(root, "password");
         root.addProperty("password", "changed");
-        tap(withText(cloud.getView(), "Add folder"));
+        tap(withText(cloud.getView(), CommonUtils.getString(R.string.new_folder)));
         MyCloudSpaceFragment.MyCloudSpaceViewModel space = cloud.mViewModel;
         waitUntil(() -> !space.isAddRename);
         assertFalse(space.isAddRename); // the folder list came back without it and is not searched for it again
@@ -420,8 +420,11 @@ public class CloudTest extends AppTest {
 
     /** The cloud page of the records screen. */
     static MyCloudSpaceFragment cloud(Activity quick) {
-        ((QuickRecordActivityV3) quick).mViewModel.mRecordFragment.mViewModel.mBinding.tablayout.getTabAt(1).select();
-        idle();
+        android.support.design.widget.TabLayout tabs = ((QuickRecordActivityV3) quick).mViewModel.mRecordFragment.mViewModel.mBinding.tablayout;
+        if (tabs.isShown() && tabs.getSelectedTabPosition() != 1) {
+            tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1)); // the "cloud space" tab; the page slides in
+            frames(quick, 1000);
+        }
         for (Fragment f : ((FragmentActivity) quick).getSupportFragmentManager().getFragments()) {
             if (f instanceof MyCloudSpaceFragment) {
                 return (MyCloudSpaceFragment) f;
@@ -449,9 +452,9 @@ public class CloudTest extends AppTest {
         return list;
     }
 
-    /** "Add folder": the new folder's name box opens; the name is typed in it. */
+    /** "New folder": the new folder's name box opens; the name is typed in it. */
     static void addFolder(MyCloudSpaceFragment cloud, String name) {
-        tap(withText(cloud.getView(), "Add folder"));
+        tap(withText(cloud.getView(), CommonUtils.getString(R.string.new_folder)));
         rename(cloud, name);
     }
 

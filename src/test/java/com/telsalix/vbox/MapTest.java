@@ -297,7 +297,7 @@ public class MapTest extends AppTest {
         EditBlogsActivity edit = newRecord(records("13800020601"));
         ClipboardManager clipboard = (ClipboardManager) edit.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "Look: www.example.org/menu today"));
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_19));
+        add(edit, R.id.binding_19);
         View dialog = dialogView(edit, "weburl");
         assertEquals("www.example.org/menu", ((EditText) dialog.findViewById(R.id.website_url)).getText().toString());
         ((EditText) dialog.findViewById(R.id.website_title)).setText("Menu");

@@ -79,17 +79,17 @@ public class PublishManageTest extends AppTest {
         MainActivity main = PublishTest.main;
         EditBlogsActivity edit = newRecord(quick);
         type(edit, R.id.title, "Reading");
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_16));
+        add(edit, R.id.binding_16);
         Intent chooser = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(guide)));
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_19));
+        add(edit, R.id.binding_19);
         View link = dialogView(edit, "weburl");
         ((EditText) link.findViewById(R.id.website_title)).setText("Library");
         ((EditText) link.findViewById(R.id.website_url)).setText("https://library.example/");
         clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
 
         // a later record takes the document from the box
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_18));
+        add(edit, R.id.binding_18);
         Activity box = next(edit);
         assertNotNull(withText(box.getWindow().getDecorView(), "Library"));
         click(box, "guide.pdf");

@@ -89,9 +89,9 @@ public class PublishTest extends AppTest {
     @Test
     public void localRecordsAndFolders() {
         Activity quick = records("13800002001");
-        click(quick, "Add folder");
+        click(quick, CommonUtils.getString(R.string.new_folder));
         rename(quick, "Trips");
-        click(quick, "Add folder");
+        click(quick, CommonUtils.getString(R.string.new_folder));
         rename(quick, "Trips");
         assertEquals(CommonUtils.getString(R.string.name_not_same), ShadowToast.getTextOfLatestToast());
         rename(quick, "Food");
@@ -109,7 +109,7 @@ public class PublishTest extends AppTest {
         click(quick, "Move");
         click(quick, "Trips");
         waitFor(400);
-        click(quick, "Do move");
+        click(quick, "Move here");
         waitFor(400);
         assertEquals(Arrays.asList("Beach day"), titles("/Trips/"));
         quick.onBackPressed();
@@ -120,7 +120,7 @@ public class PublishTest extends AppTest {
         assertEquals(Arrays.asList("Trips"), titles("/"));
         assertEquals(CommonUtils.getString(R.string.success_delete, 1), ShadowToast.getTextOfLatestToast());
 
-        click(quick, "Search record v3");
+        click(quick, "Search");
         Activity search = next(quick);
         type(search, R.id.searchEt, "Mountain");
         click(search, "Search local exp");
@@ -140,18 +140,18 @@ public class PublishTest extends AppTest {
         type(edit, R.id.title, "Shanghai");
         click(edit, "Cover");
         pick(edit, "cover.png");
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        add(edit, R.id.binding_15);
         pick(edit, "beach.png");
         addText(edit, "The Bund at night");
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_13));
+        add(edit, R.id.binding_13);
         waitFor(1300);
         tap(dialogView(edit, "SoundRecordingDialog").findViewById(R.id.binding_2));
         View title = dialogView(edit, "et");
         ((EditText) title.findViewById(R.id.binding_2)).setText("Ferry horn");
         tap(title.findViewById(R.id.binding_4));
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_19));
+        add(edit, R.id.binding_19);
         View link = dialogView(edit, "weburl");
         ((EditText) link.findViewById(R.id.website_url)).setText("www.example.com/bund");
         clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
@@ -159,7 +159,7 @@ public class PublishTest extends AppTest {
         ((EditText) link.findViewById(R.id.website_title)).setText("Bund guide");
         clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_16));
+        add(edit, R.id.binding_16);
         Intent chooser = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(guide)));
         idle();
@@ -196,7 +196,7 @@ public class PublishTest extends AppTest {
         pick(edit, "cover.png");
         tap(edit.mBinding.publish2);
         assertEquals(CommonUtils.getString(R.string.input_content), ShadowToast.getTextOfLatestToast());
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        add(edit, R.id.binding_15);
         pick(edit, "beach.png");
         addText(edit, "Boats");
         tap(edit.mBinding.publish2);
@@ -319,9 +319,17 @@ public class PublishTest extends AppTest {
         return edit;
     }
 
+    /** A button of the editor's bar of things to add (audio, text, photos ...): "+ Add" shows the bar first where the editor has hidden it. */
+    static void add(EditBlogsActivity edit, int button) {
+        if (!edit.mBinding.bottomLayout.isShown()) {
+            tap(edit.mBinding.bottomIv);
+        }
+        tap(edit.mBinding.bottomLayout.findViewById(button));
+    }
+
     /** The editor's "text" button: types the text in the text dialog and confirms it. */
     static void addText(EditBlogsActivity edit, String text) {
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_14));
+        add(edit, R.id.binding_14);
         View dialog = dialogView(edit, "EditTextDialog");
         ((EditText) dialog.findViewById(R.id.et)).setText(text);
         tap(dialog.findViewById(R.id.binding_2));
@@ -505,6 +513,21 @@ public class PublishTest extends AppTest {
             waitFor(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * The screen shows the activity's window while time passes: each frame is drawn, as a display
+     * draws it (Robolectric draws none), so scrolls that move on as they are drawn (a pager's page
+     * sliding in) go on.
+     */
+    static void frames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 50) {
+            elapse(50);
+            decor.draw(new android.graphics.Canvas(screen));
+        }
+        idle();
     }
 
     /** Lets real time pass, with the host running the services, until the condition holds (at most the given time). */
