@@ -96,7 +96,7 @@ public class CloudTest extends AppTest {
         tap(withText(cloud.getView(), "Search"));
         Activity search = next(quick);
         type(search, R.id.searchEt, "Pie");
-        click(search, "Search local exp");
+        click(search, "Search");
         waitFor(300);
         assertNotNull(withText(search.getWindow().getDecorView(), "Pier"));
     }
@@ -283,7 +283,7 @@ public class CloudTest extends AppTest {
 
     /** "Expand space" on the gauge: the packages; the 20 GB one is chosen. */
     static Activity expand(Activity gauge) {
-        click(gauge, "Expand space");
+        click(gauge, CommonUtils.getString(R.string.buy_space_msg));
         Activity expand = next(gauge);
         waitFor(300);
         click(expand, "20GB");

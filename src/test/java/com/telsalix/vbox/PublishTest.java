@@ -123,10 +123,10 @@ public class PublishTest extends AppTest {
         click(quick, "Search");
         Activity search = next(quick);
         type(search, R.id.searchEt, "Mountain");
-        click(search, "Search local exp");
+        click(search, "Search");
         assertEquals(CommonUtils.getString(R.string.empty_result), ShadowToast.getTextOfLatestToast());
         type(search, R.id.searchEt, "Beach");
-        click(search, "Search local exp");
+        click(search, "Search");
         waitFor(300);
         assertNotNull(withText(search.getWindow().getDecorView(), "Beach day"));
     }
