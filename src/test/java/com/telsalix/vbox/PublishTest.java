@@ -180,6 +180,39 @@ public class PublishTest extends AppTest {
         assertTrue(new File(saved.getSteps().get(3).getStepcontent()).exists());
     }
 
+    /**
+     * C2's first-use guide, on a fresh install (its preference not set): the title typed in the
+     * guide's box, the cover row it shows, the "+ Add" it circles, a text, and back; the editor
+     * then opens without it.
+     */
+    @Test
+    public void editorGuideOnFirstUse() throws IOException {
+        photo("cover.png");
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("prefFirstEditBlogV2").commit();
+        Activity quick = records("13800002007");
+        EditBlogsActivity edit = newRecord(quick);
+        EditText box = (EditText) find(guide(edit), v -> v instanceof EditText);
+        tap(box);
+        box.setText("Kite day");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Kite day", edit.mBinding.title.getText().toString());
+        tap(edit.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        pick(edit, "cover.png");
+        assertNotNull(guide(edit));
+        tap(edit.mBinding.bottomIv);
+        addText(edit, "Windy hill");
+        assertNotNull(guide(edit));
+        tap(edit.mBinding.imgBack);
+        assertTrue(edit.isFinishing());
+        backTo(quick);
+        assertNull(guide(newRecord(quick)));
+    }
+
+    /** The editor's first-use guide over its window, or null. */
+    static View guide(Activity activity) {
+        return find(activity.getWindow().getDecorView(), v -> v instanceof com.telsalix.vbox.widget.ShowCaseView);
+    }
+
     @Test
     public void publishFromTheEditorUploadsToTheCloud() throws IOException {
         File cover = photo("cover.png");

@@ -131,6 +131,26 @@ public class ShowCaseView extends FrameLayout {
     }
 
     /**
+     * A touch on the dismiss view goes through to it, as the guide asks the user to tap it there,
+     * and the guide goes once the touch is handed on.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && mDismissView != null && isOnView(mDismissView, event)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (getParent() != null) {
+                        dismiss();
+                    }
+                }
+            });
+            return false;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /**
      * Takes every touch that no child takes, so the screen below is not reached.
      */
     @Override

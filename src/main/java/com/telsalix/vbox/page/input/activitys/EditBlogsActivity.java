@@ -274,7 +274,7 @@ public class EditBlogsActivity extends BaseActivity<EditblogsActivityBinding, Ed
     public void onShowcaseDismissed(ShowCaseView showcaseView) {
         switch (guideStep) {
             case 1:
-                mBinding.getAdapter().cover(null);
+                // the tap on the cover row went through to it and opened the cover picker
                 break;
             case 2:
                 mViewModel.isRool.set(false);
@@ -291,7 +291,7 @@ public class EditBlogsActivity extends BaseActivity<EditblogsActivityBinding, Ed
                 // the guide is done: it shows on the first use only
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("prefFirstEditBlogV2", false).apply();
                 QuickRecordActivityV3.PUBLISH_STH = true;
-                mBinding.imgBack.performClick();
+                // the tap on back went through to it
                 break;
         }
     }
