@@ -384,6 +384,7 @@ public class CloudTest extends AppTest {
     }
 
     static TeamworkContentActivity openTeam(Activity quick, String title) {
+        AppTest.waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the cloud list may still be loading
         click(quick, title);
         waitFor(800);
         TeamworkContentActivity team = next(quick);
@@ -411,6 +412,7 @@ public class CloudTest extends AppTest {
 
     /** Taps the record in the cloud list: its detail. */
     static Activity open(Activity quick, String title) {
+        AppTest.waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the cloud list may still be loading
         click(quick, title);
         Activity detail = next(quick);
         waitFor(500);
