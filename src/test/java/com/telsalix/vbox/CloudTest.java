@@ -357,9 +357,10 @@ public class CloudTest extends AppTest {
         waitFor(500);
         android.widget.GridView grid = settings.findViewById(R.id.gridview);
         assertEquals(4, grid.getCount()); // the owner, Bea, add, remove
-        grid.performItemClick(grid.getChildAt(3), 3, 3);
-        idle();
-        ChatTest.tapRow(settings, "Bea");
+        tap(grid.getChildAt(3)); // remove (a grid takes a tap as its item's click once the press has shown)
+        elapse(200);
+        tap(withText(grid, "Bea"));
+        elapse(200);
         waitFor(500);
         assertEquals("[]", published("Island").get("member").toString());
 

@@ -325,12 +325,11 @@ public class MapTest extends AppTest {
         return ((ViewGroup) route.findViewById(R.id.wi)).getChildAt(i);
     }
 
-    /** A finger touches the view at (x, y) and lifts. */
+    /** A finger touches the view at (x, y), through its window, and lifts. */
     static void touch(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchWindow(view.getRootView(), at[0] + x, at[1] + y, 50);
     }
 
     /** A finger drags the wheel down by that many rows (to earlier items, at most to the first) and lifts. */

@@ -404,13 +404,24 @@ public class PublishTest extends AppTest {
         waitFor(300);
     }
 
+    /** A finger holds the view showing the text (in sight) until it takes the long press, and lifts. */
     static void longPress(Activity activity, String text) {
         AppTest.waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null); // a list may still be loading
         View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isLongClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performLongClick();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchWindow(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger touches the window at (x, y), holds it that long (the clock moves on) and lifts. */
+    static void touchWindow(View root, float x, float y, long hold) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        elapse(hold);
+        long up = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
