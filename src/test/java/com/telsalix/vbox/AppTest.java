@@ -203,7 +203,7 @@ public abstract class AppTest {
      */
     public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
+        frame();
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -353,6 +353,11 @@ public abstract class AppTest {
             opened.get(activity).pause().stop();
         }
         toForeground(activity);
+    }
+
+    /** A frame passes (16 ms of the main looper's clock): what changed is laid out, as the screen shows it. */
+    public static void frame() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
     }
 
     public static void idle() {

@@ -78,7 +78,7 @@ public class CloudTest extends AppTest {
         tap(withText(cloud.getView(), "Move"));
         click(quick, "Trips");
         waitFor(300);
-        tap(withText(cloud.getView(), "Do move"));
+        tap(withText(cloud.getView(), "Move here"));
         waitFor(300);
         assertEquals(Arrays.asList("Pier"), shown(cloud));
         JsonObject trips = server().store.select("folder", f -> "Trips".equals(Store.str(f, "folderName")) && Store.str(f, "userId").equals("" + me)).get(0);
@@ -94,10 +94,10 @@ public class CloudTest extends AppTest {
 
         quick.onBackPressed(); // ends the selection
         elapse(100);
-        tap(withText(cloud.getView(), "Search record v3"));
+        tap(withText(cloud.getView(), "Search"));
         Activity search = next(quick);
         type(search, R.id.searchEt, "Pie");
-        click(search, "Search local exp");
+        click(search, "Search");
         waitFor(300);
         assertNotNull(withText(search.getWindow().getDecorView(), "Pier"));
     }
@@ -171,7 +171,7 @@ public class CloudTest extends AppTest {
         // the gesture changed on another device: the new folder is refused, and the list goes on working
         String gesture = Store.str(root, "password");
         root.addProperty("password", "changed");
-        tap(withText(cloud.getView(), "Add folder"));
+        tap(withText(cloud.getView(), CommonUtils.getString(R.string.new_folder)));
         MyCloudSpaceFragment.MyCloudSpaceViewModel space = cloud.mViewModel;
         waitUntil(() -> !space.isAddRename);
         assertFalse(space.isAddRename); // the folder list came back without it and is not searched for it again
@@ -301,7 +301,7 @@ public class CloudTest extends AppTest {
 
     /** "Expand space" on the gauge: the packages; the 20 GB one is chosen. */
     static Activity expand(Activity gauge) {
-        click(gauge, "Expand space");
+        click(gauge, CommonUtils.getString(R.string.buy_space_msg));
         Activity expand = next(gauge);
         waitFor(300);
         click(expand, "20GB");
@@ -375,9 +375,10 @@ public class CloudTest extends AppTest {
         waitFor(500);
         android.widget.GridView grid = settings.findViewById(R.id.gridview);
         assertEquals(4, grid.getCount()); // the owner, Bea, add, remove
-        grid.performItemClick(grid.getChildAt(3), 3, 3);
-        idle();
-        ChatTest.tapRow(settings, "Bea");
+        tap(grid.getChildAt(3)); // remove (a grid takes a tap as its item's click once the press has shown)
+        elapse(200);
+        tap(withText(grid, "Bea"));
+        elapse(200);
         waitFor(500);
         assertEquals("[]", published("Island").get("member").toString());
 
@@ -402,7 +403,7 @@ public class CloudTest extends AppTest {
     }
 
     static TeamworkContentActivity openTeam(Activity quick, String title) {
-        waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the list may still be loading
+        AppTest.waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the cloud list may still be loading
         click(quick, title);
         waitFor(800);
         TeamworkContentActivity team = next(quick);
@@ -435,6 +436,7 @@ public class CloudTest extends AppTest {
 
     /** Taps the record in the cloud list: its detail. */
     static Activity open(Activity quick, String title) {
+        AppTest.waitUntil(() -> withText(quick.getWindow().getDecorView(), title) != null); // the cloud list may still be loading
         click(quick, title);
         Activity detail = next(quick);
         waitFor(500);
@@ -444,8 +446,11 @@ public class CloudTest extends AppTest {
 
     /** The cloud page of the records screen. */
     static MyCloudSpaceFragment cloud(Activity quick) {
-        ((QuickRecordActivityV3) quick).mViewModel.mRecordFragment.mViewModel.mBinding.tablayout.getTabAt(1).select();
-        idle();
+        android.support.design.widget.TabLayout tabs = ((QuickRecordActivityV3) quick).mViewModel.mRecordFragment.mViewModel.mBinding.tablayout;
+        if (tabs.isShown() && tabs.getSelectedTabPosition() != 1) {
+            tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1)); // the "cloud space" tab; the page slides in
+            frames(quick, 1000);
+        }
         for (Fragment f : ((FragmentActivity) quick).getSupportFragmentManager().getFragments()) {
             if (f instanceof MyCloudSpaceFragment) {
                 return (MyCloudSpaceFragment) f;
@@ -473,9 +478,9 @@ public class CloudTest extends AppTest {
         return list;
     }
 
-    /** "Add folder": the new folder's name box opens; the name is typed in it. */
+    /** "New folder": the new folder's name box opens; the name is typed in it. */
     static void addFolder(MyCloudSpaceFragment cloud, String name) {
-        tap(withText(cloud.getView(), "Add folder"));
+        tap(withText(cloud.getView(), CommonUtils.getString(R.string.new_folder)));
         rename(cloud, name);
     }
 

@@ -89,9 +89,9 @@ public class PublishTest extends AppTest {
     @Test
     public void localRecordsAndFolders() {
         Activity quick = records("13800002001");
-        click(quick, "Add folder");
+        click(quick, CommonUtils.getString(R.string.new_folder));
         rename(quick, "Trips");
-        click(quick, "Add folder");
+        click(quick, CommonUtils.getString(R.string.new_folder));
         rename(quick, "Trips");
         assertEquals(CommonUtils.getString(R.string.name_not_same), ShadowToast.getTextOfLatestToast());
         rename(quick, "Food");
@@ -109,7 +109,7 @@ public class PublishTest extends AppTest {
         click(quick, "Move");
         click(quick, "Trips");
         waitFor(400);
-        click(quick, "Do move");
+        click(quick, "Move here");
         waitFor(400);
         assertEquals(Arrays.asList("Beach day"), titles("/Trips/"));
         quick.onBackPressed();
@@ -120,13 +120,13 @@ public class PublishTest extends AppTest {
         assertEquals(Arrays.asList("Trips"), titles("/"));
         assertEquals(CommonUtils.getString(R.string.success_delete, 1), ShadowToast.getTextOfLatestToast());
 
-        click(quick, "Search record v3");
+        click(quick, "Search");
         Activity search = next(quick);
         type(search, R.id.searchEt, "Mountain");
-        click(search, "Search local exp");
+        click(search, "Search");
         assertEquals(CommonUtils.getString(R.string.empty_result), ShadowToast.getTextOfLatestToast());
         type(search, R.id.searchEt, "Beach");
-        click(search, "Search local exp");
+        click(search, "Search");
         waitFor(300);
         assertNotNull(withText(search.getWindow().getDecorView(), "Beach day"));
     }
@@ -140,18 +140,18 @@ public class PublishTest extends AppTest {
         type(edit, R.id.title, "Shanghai");
         click(edit, "Cover");
         pick(edit, "cover.png");
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        add(edit, R.id.binding_15);
         pick(edit, "beach.png");
         addText(edit, "The Bund at night");
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_13));
+        add(edit, R.id.binding_13);
         waitFor(1300);
         tap(dialogView(edit, "SoundRecordingDialog").findViewById(R.id.binding_2));
         View title = dialogView(edit, "et");
         ((EditText) title.findViewById(R.id.binding_2)).setText("Ferry horn");
         tap(title.findViewById(R.id.binding_4));
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_19));
+        add(edit, R.id.binding_19);
         View link = dialogView(edit, "weburl");
         ((EditText) link.findViewById(R.id.website_url)).setText("www.example.com/bund");
         clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
@@ -159,7 +159,7 @@ public class PublishTest extends AppTest {
         ((EditText) link.findViewById(R.id.website_title)).setText("Bund guide");
         clickIn(edit, "weburl", CommonUtils.getString(R.string.sure));
 
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_16));
+        add(edit, R.id.binding_16);
         Intent chooser = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(guide)));
         idle();
@@ -180,6 +180,47 @@ public class PublishTest extends AppTest {
         assertTrue(new File(saved.getSteps().get(3).getStepcontent()).exists());
     }
 
+    /**
+     * C2's first-use guide, on a fresh install (its preference not set): the title typed in the
+     * guide's box, the cover row it shows, the "+ Add" it circles, a text, and back; the editor
+     * then opens without it.
+     */
+    @Test
+    public void editorGuideOnFirstUse() throws IOException {
+        photo("cover.png");
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("prefFirstEditBlogV2").commit();
+        Activity quick = records("13800002007");
+        EditBlogsActivity edit = newRecord(quick);
+        EditText box = (EditText) find(guide(edit), v -> v instanceof EditText);
+        tap(box);
+        box.setText("Kite day");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Kite day", edit.mBinding.title.getText().toString());
+        onGuide(edit.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        pick(edit, "cover.png");
+        assertNotNull(guide(edit));
+        onGuide(edit.mBinding.bottomIv);
+        addText(edit, "Windy hill");
+        assertNotNull(guide(edit));
+        onGuide(edit.mBinding.imgBack);
+        assertTrue(edit.isFinishing());
+        backTo(quick);
+        assertNull(guide(newRecord(quick)));
+    }
+
+    /** A finger on the guide where it shows the view: the guide, on top, takes the touch. */
+    static void onGuide(View view) {
+        frame();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchWindow(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 60);
+    }
+
+    /** The editor's first-use guide over its window, or null. */
+    static View guide(Activity activity) {
+        return find(activity.getWindow().getDecorView(), v -> v instanceof com.telsalix.vbox.widget.ShowCaseView);
+    }
+
     @Test
     public void publishFromTheEditorUploadsToTheCloud() throws IOException {
         File cover = photo("cover.png");
@@ -196,7 +237,7 @@ public class PublishTest extends AppTest {
         pick(edit, "cover.png");
         tap(edit.mBinding.publish2);
         assertEquals(CommonUtils.getString(R.string.input_content), ShadowToast.getTextOfLatestToast());
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_15));
+        add(edit, R.id.binding_15);
         pick(edit, "beach.png");
         addText(edit, "Boats");
         tap(edit.mBinding.publish2);
@@ -319,9 +360,17 @@ public class PublishTest extends AppTest {
         return edit;
     }
 
+    /** A button of the editor's bar of things to add (audio, text, photos ...): "+ Add" shows the bar first where the editor has hidden it. */
+    static void add(EditBlogsActivity edit, int button) {
+        if (!edit.mBinding.bottomLayout.isShown()) {
+            tap(edit.mBinding.bottomIv);
+        }
+        tap(edit.mBinding.bottomLayout.findViewById(button));
+    }
+
     /** The editor's "text" button: types the text in the text dialog and confirms it. */
     static void addText(EditBlogsActivity edit, String text) {
-        tap(edit.mBinding.bottomLayout.findViewById(R.id.binding_14));
+        add(edit, R.id.binding_14);
         View dialog = dialogView(edit, "EditTextDialog");
         ((EditText) dialog.findViewById(R.id.et)).setText(text);
         tap(dialog.findViewById(R.id.binding_2));
@@ -363,13 +412,24 @@ public class PublishTest extends AppTest {
         waitFor(300);
     }
 
+    /** A finger holds the view showing the text (in sight) until it takes the long press, and lifts. */
     static void longPress(Activity activity, String text) {
         AppTest.waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null); // a list may still be loading
         View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isLongClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performLongClick();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchWindow(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger touches the window at (x, y), holds it that long (the clock moves on) and lifts. */
+    static void touchWindow(View root, float x, float y, long hold) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        elapse(hold);
+        long up = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
@@ -497,6 +557,13 @@ public class PublishTest extends AppTest {
             }
             c.withIntent(intent).startCommand(0, ++startId);
         }
+        // an IntentService's work (the editor's save) is done before the host goes on, as the moment it takes on a device
+        for (ServiceController<? extends Service> c : services.values()) {
+            if (c.get() instanceof android.app.IntentService) {
+                Looper looper = org.robolectric.util.ReflectionHelpers.getField(c.get(), "mServiceLooper");
+                Shadows.shadowOf(looper).idle();
+            }
+        }
     }
 
     /** Lets real time pass, and the main looper's clock with it (its delayed messages come due). */
@@ -505,6 +572,21 @@ public class PublishTest extends AppTest {
             waitFor(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * The screen shows the activity's window while time passes: each frame is drawn, as a display
+     * draws it (Robolectric draws none), so scrolls that move on as they are drawn (a pager's page
+     * sliding in) go on.
+     */
+    static void frames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 50) {
+            elapse(50);
+            decor.draw(new android.graphics.Canvas(screen));
+        }
+        idle();
     }
 
     /** Lets real time pass, with the host running the services, until the condition holds (at most the given time). */
