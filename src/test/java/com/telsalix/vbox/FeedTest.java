@@ -384,8 +384,8 @@ public class FeedTest extends AppTest {
             return;
         }
         long now = SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, move[0], 100, move[1], 0);
+        for (int y = 10; y <= 370; y += 40) { // a finger's pull goes by many small moves
+            MotionEvent event = MotionEvent.obtain(now, now, y == 10 ? MotionEvent.ACTION_DOWN : y == 370 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, y, 0);
             list.xrefreshview.dispatchTouchEvent(event);
             event.recycle();
         }
