@@ -395,11 +395,8 @@ public class FeedTest extends AppTest {
     /** The list of the home tab that is shown. */
     static FragmentRecordListBinding plate(Activity main) {
         ViewPager pager = (ViewPager) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager);
-        if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) { // a tab's page slides in: its time passes and a display draws the frames (the host does neither)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-            View window = main.getWindow().getDecorView();
-            window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-            idle();
+        if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) { // a tab's page slides in
+            frames(main, 600);
         }
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         waitUntil(() -> page.getView() != null);

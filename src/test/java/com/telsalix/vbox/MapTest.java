@@ -327,9 +327,7 @@ public class MapTest extends AppTest {
 
     /** A finger touches the view at (x, y), through its window, and lifts. */
     static void touch(View view, float x, float y) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touchWindow(view.getRootView(), at[0] + x, at[1] + y, 50);
+        PublishTest.touch(view, x, y, 50);
     }
 
     /** A finger drags the wheel down by that many rows (to earlier items, at most to the first) and lifts. */

@@ -211,9 +211,7 @@ public class PublishTest extends AppTest {
     /** A finger on the guide where it shows the view: the guide, on top, takes the touch. */
     static void onGuide(View view) {
         frame();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touchWindow(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 60);
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f, 60);
     }
 
     /** The editor's first-use guide over its window, or null. */
@@ -418,13 +416,16 @@ public class PublishTest extends AppTest {
         View view = withText(activity.getWindow().getDecorView(), text);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touchWindow(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
     }
 
-    /** A finger touches the window at (x, y), holds it that long (the clock moves on) and lifts. */
-    static void touchWindow(View root, float x, float y, long hold) {
+    /** A finger touches the view at (x, y) of its own, through its window, holds it that long (the clock moves on) and lifts. */
+    static void touch(View view, float x, float y, long hold) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        x += at[0];
+        y += at[1];
+        View root = view.getRootView();
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         elapse(hold);
