@@ -24,6 +24,7 @@ import com.telsalix.vbox.page.input.activitys.EditBlogsActivity;
 import com.telsalix.vbox.page.input.activitys.PPTModeActivity;
 import com.telsalix.vbox.page.input.activitys.PreviewActivity;
 import com.telsalix.vbox.repos.filerepo.LocalExpManager;
+import com.telsalix.vbox.repos.networkrepo.HttpFactory;
 import com.telsalix.vbox.repos.networkrepo.UserManager;
 import com.telsalix.vbox.util.CommonUtils;
 import com.telsalix.vbox.widget.ExperienceDetailView;
@@ -370,10 +371,15 @@ public class FeedTest extends AppTest {
 
     /** Waits until the list of the home tab that is shown has the text: the view that shows it. */
     static View listed(Activity main, String text) {
-        waitUntil(() -> withText(plate(main).getRoot(), text) != null);
-        View view = withText(plate(main).getRoot(), text);
-        assertNotNull("the tab lists no " + text, view);
-        return view;
+        View[] seen = new View[1];
+        waitUntil(() -> { // the tab's loads have landed: the same row stays, and no call is running
+            View view = withText(plate(main).getRoot(), text);
+            boolean settled = view != null && view == seen[0] && HttpFactory.getOkhttpClient().dispatcher().runningCallsCount() == 0;
+            seen[0] = view;
+            return settled;
+        });
+        assertNotNull("the tab lists no " + text, seen[0]);
+        return seen[0];
     }
 
     /** The user reloads the home tab shown: a tap on its empty view, or a pull down on its list. */
