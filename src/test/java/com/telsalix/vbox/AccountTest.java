@@ -300,9 +300,8 @@ public class AccountTest extends AppTest {
             Activity login = launch();
             click(login, "Try it");
             Activity main = next(login);
-            waitFor(300);
+            eventually(() -> assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing()));
             Dialog offer = ShadowDialog.getLatestDialog();
-            assertTrue(String.valueOf(offer), offer instanceof ConfirmDialog && offer.isShowing());
             assertNotNull(withText(offer.getWindow().getDecorView(), "New version 2.02 found. Update now?"));
             clickInDialog(RuntimeEnvironment.getApplication().getString(android.R.string.cancel));
             assertFalse(offer.isShowing());
@@ -319,7 +318,8 @@ public class AccountTest extends AppTest {
             Activity login = launch();
             click(login, "Try it");
             Activity main = next(login);
-            waitFor(300); // the current version: nothing to offer, the check is stored
+            // the current version: nothing to offer, the check is stored
+            waitUntil(() -> main.getSharedPreferences("prefLastCheckVersionTime", 0).getLong("prefVersionTime", 0) != 0);
             server().publishVersion("2.02", false);
             click(main, "Me");
             click(main, "About VBox");
@@ -329,8 +329,7 @@ public class AccountTest extends AppTest {
 
             server().publishVersion("2.02", true);
             click(about, "Check for updates");
-            waitFor(300);
-            assertEquals(1, offers());
+            eventually(() -> assertEquals(1, offers()));
             Dialog offer = ShadowDialog.getLatestDialog();
             assertFalse(Shadows.shadowOf(offer).isCancelable());
             clickInDialog(RuntimeEnvironment.getApplication().getString(android.R.string.cancel));

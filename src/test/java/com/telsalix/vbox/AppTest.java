@@ -18,6 +18,7 @@ import com.telsalix.vbox.page.homepage.activity.LaucherActivity;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMStore;
+import com.telsalix.vbox.repos.networkrepo.HttpFactory;
 import com.telsalix.vbox.util.ActivityManager;
 import com.telsalix.vbox.util.CommonUtils;
 
@@ -188,6 +189,7 @@ public abstract class AppTest {
 
     /** Clicks the shown view whose text is the given one (a label's touch goes to its clickable parent). */
     public static void click(Activity activity, String text) {
+        waitUntil(() -> withText(activity.getWindow().getDecorView(), text) != null); // a reply may still be filling the screen
         View view = withText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no view shows " + text + " on " + activity);
@@ -316,6 +318,27 @@ public abstract class AppTest {
         }
     }
 
+    /** Lets the calls that are out come back and their replies land (a screen's data, a balance), at most 5 s. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = HttpFactory.getOkhttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        waitFor(50);
+    }
+
+    /** Runs the check until it holds (a reply may still be on its way), at most 5 s, then once more to fail as it fails. */
+    public static void eventually(Runnable check) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            try {
+                check.run();
+                return;
+            } catch (AssertionError | RuntimeException e) {
+                waitFor(20);
+            }
+        }
+        check.run();
+    }
+
     /** The user leaves the app (Home): every activity it opened that is still started pauses and stops. */
     public static void toBackground() {
         for (Map.Entry<Activity, ActivityController<? extends Activity>> e : opened.entrySet()) {
@@ -367,6 +390,7 @@ public abstract class AppTest {
     /** The activity that the given one started next, created and resumed; null when it started none. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A next(Activity from) {
+        long end = System.currentTimeMillis() + 5000; // a reply may start it later on a busy host
         Intent intent;
         do { // intents without a component go to other apps (settings, the browser)
             intent = Shadows.shadowOf(from).getNextStartedActivity();
@@ -374,9 +398,12 @@ public abstract class AppTest {
                 intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (intent == null) {
-                return null;
+                if (System.currentTimeMillis() > end) {
+                    return null;
+                }
+                waitFor(20);
             }
-        } while (intent.getComponent() == null);
+        } while (intent == null || intent.getComponent() == null);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             // the intent reaches the new activity as a copy (on a device it crosses as a parcel)

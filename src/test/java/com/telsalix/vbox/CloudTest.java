@@ -60,8 +60,7 @@ public class CloudTest extends AppTest {
         upload(quick, "Pier");
         MyCloudSpaceFragment cloud = cloud(quick);
         tap(cloud.mBinding.privateRecord);
-        waitFor(300);
-        assertEquals(Arrays.asList("Pier"), shown(cloud));
+        eventually(() -> assertEquals(Arrays.asList("Pier"), shown(cloud)));
 
         addFolder(cloud, "Trips");
         addFolder(cloud, "Trips");
@@ -70,7 +69,7 @@ public class CloudTest extends AppTest {
         longPress(quick, "Food");
         tap(withText(cloud.getView(), "Rename"));
         rename(cloud, "Meals");
-        assertEquals(Arrays.asList("Meals", "Pier", "Trips"), sorted(shown(cloud)));
+        eventually(() -> assertEquals(Arrays.asList("Meals", "Pier", "Trips"), sorted(shown(cloud))));
         long me = UserManager.getInstance().getUser().getUserId();
         assertEquals(2, server().store.select("folder", f -> Store.str(f, "userId").equals("" + me) && f.get("fatherFolderId").getAsLong() != 0).size());
 
@@ -79,8 +78,7 @@ public class CloudTest extends AppTest {
         click(quick, "Trips");
         waitFor(300);
         tap(withText(cloud.getView(), "Move here"));
-        waitFor(300);
-        assertEquals(Arrays.asList("Pier"), shown(cloud));
+        eventually(() -> assertEquals(Arrays.asList("Pier"), shown(cloud)));
         JsonObject trips = server().store.select("folder", f -> "Trips".equals(Store.str(f, "folderName")) && Store.str(f, "userId").equals("" + me)).get(0);
         assertEquals(trips.get("id").getAsLong(), published("Pier").get("folderId").getAsLong());
 
@@ -89,8 +87,7 @@ public class CloudTest extends AppTest {
         longPress(quick, "Meals");
         tap(withText(cloud.getView(), "Delete"));
         clickIn(quick, "message", CommonUtils.getString(R.string.sure));
-        waitFor(300);
-        assertEquals(Arrays.asList("Trips"), shown(cloud));
+        eventually(() -> assertEquals(Arrays.asList("Trips"), shown(cloud)));
 
         quick.onBackPressed(); // ends the selection
         elapse(100);
@@ -98,8 +95,7 @@ public class CloudTest extends AppTest {
         Activity search = next(quick);
         type(search, R.id.searchEt, "Pie");
         click(search, "Search");
-        waitFor(300);
-        assertNotNull(withText(search.getWindow().getDecorView(), "Pier"));
+        eventually(() -> assertNotNull(withText(search.getWindow().getDecorView(), "Pier")));
     }
 
     /** D2: a private cloud record opened from the cloud space is made public, then private again. */
@@ -121,7 +117,7 @@ public class CloudTest extends AppTest {
         assertEquals(server().records.headFolder(me, 0).get("id").getAsLong(), exp.get("folderId").getAsLong());
 
         backTo(quick);
-        assertEquals(new ArrayList<String>(), shown(cloud));
+        eventually(() -> assertEquals(new ArrayList<String>(), shown(cloud)));
         quick.onBackPressed(); // back to the three spaces
         tap(cloud.mBinding.publicRecord);
         waitFor(300);
@@ -163,7 +159,7 @@ public class CloudTest extends AppTest {
         MyCloudSpaceFragment cloud = cloud(quick);
         waitFor(300);
         addFolder(cloud, "Secrets");
-        assertEquals(Arrays.asList("Secrets"), shown(cloud));
+        eventually(() -> assertEquals(Arrays.asList("Secrets"), shown(cloud)));
         JsonObject root = server().store.select("folder", f -> Store.str(f, "userId").equals("" + me) && f.get("publicOrPrivate").getAsInt() == 3).get(0);
         JsonObject secrets = server().store.select("folder", f -> "Secrets".equals(Store.str(f, "folderName"))).get(0);
         assertEquals(root.get("id").getAsLong(), secrets.get("fatherFolderId").getAsLong());
@@ -177,7 +173,7 @@ public class CloudTest extends AppTest {
         assertFalse(space.isAddRename); // the folder list came back without it and is not searched for it again
         root.addProperty("password", gesture);
         addFolder(cloud, "Diaries");
-        assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud)));
+        eventually(() -> assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud))));
 
         quick.finish();
         backTo(main);
@@ -191,9 +187,8 @@ public class CloudTest extends AppTest {
         waitUntil(verify::isFinishing);
         quick = next(verify);
         elapse(500);
-        cloud = cloud(quick);
-        waitFor(300);
-        assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud)));
+        MyCloudSpaceFragment reopened = cloud(quick);
+        eventually(() -> assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(reopened))));
     }
 
     /** D3's lock: the 4th wrong gesture closes the screen and locks the hidden space for 30 s. */
@@ -254,6 +249,7 @@ public class CloudTest extends AppTest {
         waitFor(300);
         assertEquals(String.format(CommonUtils.getString(R.string.space_msg), 1f, 1f), gauge.mBinding.cloudSpace.getText().toString());
         Activity expand = expand(gauge);
+        settle();
         tap(expand.findViewById(R.id.walletpay));
         waitFor(500);
         clickIn(expand, "message", CommonUtils.getString(R.string.sure));
@@ -269,8 +265,7 @@ public class CloudTest extends AppTest {
 
         expand = expand(gauge);
         tap(expand.findViewById(R.id.alipay)); // no payment app here: Alipay pays nothing
-        waitFor(1500);
-        assertEquals(2, server().store.select("spaceOrder", o -> o.get("userId").getAsLong() == me).size()); // the wallet's, then Alipay's
+        eventually(() -> assertEquals(2, server().store.select("spaceOrder", o -> o.get("userId").getAsLong() == me).size())); // the wallet's, then Alipay's
         assertEquals(null, server().accounts.user(me).get("allSpace"));
         server().wallet.credit(me, 5);
         assertTrue(payFromWallet(expand, "654321", "wrong pay password"));
@@ -310,8 +305,8 @@ public class CloudTest extends AppTest {
 
     /** Taps the wallet on the expand screen and types the pay password in the dialog that opens: whether the toast shows. */
     static boolean payFromWallet(Activity expand, String password, String toast) {
+        settle();
         tap(expand.findViewById(R.id.walletpay));
-        waitUntil(() -> ((FragmentActivity) expand).getSupportFragmentManager().findFragmentByTag("pay") != null);
         EditText box = (EditText) find(dialogView(expand, "pay"), v -> v instanceof EditText);
         box.setText(password);
         waitUntil(() -> ShadowToast.showedToast(toast));
@@ -338,9 +333,8 @@ public class CloudTest extends AppTest {
         waitFor(500);
         click(pick, "Bea");
         click(pick, CommonUtils.getString(R.string.sure));
-        waitFor(500);
+        eventually(() -> assertEquals(2, published("Island").get("publicOrPrivate").getAsInt()));
         JsonObject exp = published("Island");
-        assertEquals(2, exp.get("publicOrPrivate").getAsInt());
         assertEquals("[\"" + bea.id + "\"]", exp.get("member").toString());
 
         // Bea has it in her team space and adds a step
@@ -374,13 +368,12 @@ public class CloudTest extends AppTest {
         Activity settings = next(team);
         waitFor(500);
         android.widget.GridView grid = settings.findViewById(R.id.gridview);
-        assertEquals(4, grid.getCount()); // the owner, Bea, add, remove
+        eventually(() -> assertEquals(4, grid.getCount())); // the owner, Bea, add, remove
         tap(grid.getChildAt(3)); // remove (a grid takes a tap as its item's click once the press has shown)
         elapse(200);
         tap(withText(grid, "Bea"));
         elapse(200);
-        waitFor(500);
-        assertEquals("[]", published("Island").get("member").toString());
+        eventually(() -> assertEquals("[]", published("Island").get("member").toString()));
 
         // in the team space the same button makes it private again
         settings.finish();
@@ -388,9 +381,8 @@ public class CloudTest extends AppTest {
         backTo(quick);
         longPress(quick, "Island");
         tap(cloud.mBinding.teamwork);
-        waitFor(500);
-        assertEquals(1, published("Island").get("publicOrPrivate").getAsInt());
-        assertEquals(new ArrayList<String>(), shown(cloud));
+        eventually(() -> assertEquals(1, published("Island").get("publicOrPrivate").getAsInt()));
+        eventually(() -> assertEquals(new ArrayList<String>(), shown(cloud)));
     }
 
     /** The contents of the steps the co-edit editor lists. */
@@ -486,7 +478,7 @@ public class CloudTest extends AppTest {
 
     /** Types the name in the shown rename box and confirms it (IME "go"). */
     static void rename(MyCloudSpaceFragment cloud, String name) {
-        waitFor(400);
+        waitUntil(() -> find(cloud.mBinding.rvRecord, v -> v instanceof EditText && v.isShown()) != null);
         EditText box = (EditText) find(cloud.mBinding.rvRecord, v -> v instanceof EditText && v.isShown());
         box.setText(name);
         box.onEditorAction(EditorInfo.IME_ACTION_GO);

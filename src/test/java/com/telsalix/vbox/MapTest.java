@@ -26,7 +26,6 @@ import android.widget.TextView;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.telsalix.vbox.base.model.expmodel.Experience;
 import com.telsalix.vbox.base.model.expmodel.Step;
 import com.telsalix.vbox.page.input.activitys.EditBlogsActivity;
 import com.telsalix.vbox.page.input.activitys.GoogleMapLocationActivity;
@@ -225,9 +224,7 @@ public class MapTest extends AppTest {
         tap(edit.mBinding.imgBack);
         backTo(quick);
         runServices();
-        waitFor(500);
-        Experience saved = LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0);
-        assertEquals(lastYear, saved.getSteps().get(0).getStepdate());
+        eventually(() -> assertEquals(lastYear, LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0).getSteps().get(0).getStepdate()));
     }
 
     /**

@@ -68,7 +68,7 @@ public class MeTest extends AppTest {
         FragmentMeBinding page = mePage(main);
         assertEquals(CommonUtils.getString(R.string.tourist), page.userName.getText().toString());
         assertEquals(CommonUtils.getString(R.string.no_sign_in), page.signBtn.getText().toString());
-        assertNotNull(withText(page.cloudSpace, "0.0GB/1.0GB"));
+        eventually(() -> assertNotNull(withText(page.cloudSpace, "0.0GB/1.0GB")));
 
         tap(page.signBtn);
         waitUntil(() -> CommonUtils.getString(R.string.repeat_sign_in).equals(page.signBtn.getText().toString()));
@@ -89,12 +89,11 @@ public class MeTest extends AppTest {
         pickPictures(main, "beach.png");
         Dialog crop = ShadowDialog.getLatestDialog();
         tap(withText(crop.getWindow().getDecorView(), "Submit"));
-        waitFor(1500);
 
         String url = "https://vbox-bucket-001.oss-cn-shanghai.aliyuncs.com/" + me + "/BYGHeadUrl";
+        eventually(() -> assertEquals(url, UserManager.getInstance().getUser().getHeadpicUrl()));
         assertEquals(url, user(me).get("headpicUrl").getAsString());
-        assertEquals(url, UserManager.getInstance().getUser().getHeadpicUrl());
-        assertTrue(new File(UserManager.getInstance().getUserIcon()).isFile());
+        eventually(() -> assertTrue(new File(UserManager.getInstance().getUserIcon()).isFile()));
         assertNotNull(server().object(me + "/BYGHeadUrl"));
     }
 
@@ -173,7 +172,7 @@ public class MeTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.temporarily_only_support_china), ShadowToast.getTextOfLatestToast());
 
         tap(screen.mBinding.oldPhoneCodeBt);
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo("13800019401") != null);
         String code = server().accounts.smsTo("13800019401");
         type(screen, R.id.oldPhoneCodeEt, code.equals("000000") ? "111111" : "000000");
         click(screen, "Next");
@@ -181,15 +180,14 @@ public class MeTest extends AppTest {
         assertEquals(View.GONE, screen.mBinding.aupStep2.getVisibility());
         type(screen, R.id.oldPhoneCodeEt, code);
         click(screen, "Next");
-        waitFor(300);
-        assertEquals(View.VISIBLE, screen.mBinding.aupStep2.getVisibility());
+        eventually(() -> assertEquals(View.VISIBLE, screen.mBinding.aupStep2.getVisibility()));
 
         type(screen, R.id.newPhoneNumEt, "13800019402");
         tap(screen.mBinding.sendNewPhoneCodeBtn);
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo("13800019402") != null);
         type(screen, R.id.newPhoneCodeEt, server().accounts.smsTo("13800019402"));
         click(screen, CommonUtils.getString(R.string.sure));
-        waitFor(300);
+        waitUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("13800019402", user(me).get("phoneno").getAsString());
         assertEquals("13800019402", UserManager.getInstance().getUser().getPhoneno());
@@ -252,10 +250,10 @@ public class MeTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.phone_not_match), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.phoneEt, "13800019403");
         click(screen, CommonUtils.getString(R.string.send_code));
-        waitFor(300);
+        waitUntil(() -> server().accounts.smsTo("13800019403") != null);
         type(screen, R.id.pwdEt, server().accounts.smsTo("13800019403"));
         click(screen, "Update phone");
-        waitFor(300);
+        waitUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("13800019403", user(me).get("phoneno").getAsString());
         assertEquals("13800019403", UserManager.getInstance().getUser().getPhoneno());
@@ -266,7 +264,6 @@ public class MeTest extends AppTest {
     public void settingsAndWifiOnly() {
         Activity main = registerAndSignIn("13800019501");
         SettingActivity settings = settings(main);
-        waitFor(300);
         assertEquals("138****9501", settings.mBinding.asPhoneTv.getText().toString());
         assertEquals(CommonUtils.getString(R.string.m_publishnormal), settings.mBinding.pw.getText().toString());
         assertNotNull(withText(settings.mBinding.getRoot(), CommonUtils.getString(R.string.auth_no)));
@@ -295,11 +292,12 @@ public class MeTest extends AppTest {
 
         type(screen, R.id.feedContentEt, "The map does not open");
         click(screen, CommonUtils.getString(R.string.sure));
-        waitFor(1500);
+        waitUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
         JsonObject row = server().store.select("feedback", r -> r.get("userId").getAsLong() == me).get(0);
         assertEquals("The map does not open", row.get("description").getAsString());
         assertEquals("https://feedback-bucket.oss.example/" + me + "/crash.png", row.get("image").getAsString());
+        waitUntil(() -> server().object(me + "/crash.png") != null); // the upload is not awaited before the feedback goes
         assertNotNull(server().object(me + "/crash.png"));
     }
 
@@ -344,7 +342,9 @@ public class MeTest extends AppTest {
     static SettingActivity settings(Activity main) {
         mePage(main);
         click(main, "Settings");
-        return next(main);
+        SettingActivity settings = next(main);
+        waitUntil(() -> settings.mBinding.pw.length() > 0); // the user's figures have come
+        return settings;
     }
 
     static JsonObject user(long userId) {

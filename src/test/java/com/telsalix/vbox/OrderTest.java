@@ -88,13 +88,12 @@ public class OrderTest extends AppTest {
         tap(inRow(list, "Lake diary", "Cancel order"));
         clickIn(list, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order(lake).get("orderStatus").getAsInt() == 10);
-        waitFor(500);
-        assertNull(withText(list.getWindow().getDecorView(), "Lake diary"));
+        eventually(() -> assertNull(withText(list.getWindow().getDecorView(), "Lake diary")));
 
         tap(inRow(list, "Hill diary", CommonUtils.getString(R.string.pay)));
         Activity pay = next(list);
+        settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
-        waitFor(500);
         PayTest.enterPayPassword(pay, "654321");
         waitFor(500);
         assertEquals(0, order(hill).get("orderStatus").getAsInt());
@@ -105,12 +104,11 @@ public class OrderTest extends AppTest {
         list.finish();
         backTo(main);
 
-        list = orders(main, BOUGHT);
-        tap(inRow(list, "Hill diary", "Delete order"));
-        clickIn(list, "message", CommonUtils.getString(R.string.sure));
+        Activity bought = orders(main, BOUGHT);
+        tap(inRow(bought, "Hill diary", "Delete order"));
+        clickIn(bought, "message", CommonUtils.getString(R.string.sure));
         waitUntil(() -> order(hill).getAsJsonArray("deletedBy").size() == 1);
-        waitFor(500);
-        assertNull(withText(list.getWindow().getDecorView(), "Hill diary"));
+        eventually(() -> assertNull(withText(bought.getWindow().getDecorView(), "Hill diary")));
     }
 
     /** E3: the buyer confirms from the bought list that the booked service was done: it awaits the rating. */
@@ -168,8 +166,7 @@ public class OrderTest extends AppTest {
         list = orders(main, REFUNDS);
         tap(inRow(list, "Cave tour", "Refund detail"));
         Activity detail = next(list);
-        waitFor(300);
-        assertNotNull(withText(detail.getWindow().getDecorView(), "Rain all day"));
+        eventually(() -> assertNotNull(withText(detail.getWindow().getDecorView(), "Rain all day")));
         detail.finish();
         backTo(list);
         tap(inRow(list, "Cave tour", "Cancel refund"));
@@ -241,18 +238,27 @@ public class OrderTest extends AppTest {
 
     /** The view showing the text in the list row that shows the title (the lists scroll to it). */
     static View inRow(Activity list, String title, String text) {
-        View row = shown(list, title);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        View found = withText(row, text);
-        assertNotNull(text + " in the row of " + title, found);
-        return found;
+        View[] found = new View[1];
+        eventually(() -> {
+            View row = shown(list, title);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            found[0] = withText(row, text);
+            assertNotNull(text + " in the row of " + title, found[0]);
+        });
+        return found[0];
     }
 
-    /** The view that shows the text in one of the screen's lists, scrolled to. */
+    /** The view that shows the text in one of the screen's lists, scrolled to, once a reply has filled it. */
     static View shown(Activity screen, String text) {
         waitFor(300);
+        View[] found = new View[1];
+        eventually(() -> found[0] = inLists(screen, text));
+        return found[0];
+    }
+
+    private static View inLists(Activity screen, String text) {
         List<View> lists = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), lists);
         for (View v : lists) {

@@ -58,7 +58,7 @@ public class PayTest extends AppTest {
         tap(listed(main, "Secret trail"));
         Activity detail = next(main);
         assertTrue(String.valueOf(detail), detail instanceof PayContentActivity);
-        assertTrue(shows(detail, "Free part"));
+        eventually(() -> assertTrue(shows(detail, "Free part")));
         assertFalse(shows(detail, "Hidden spring"));
 
         buyOrRate(detail);
@@ -70,6 +70,7 @@ public class PayTest extends AppTest {
         waitFor(1500);
         assertEquals(0, order.get("orderStatus").getAsInt());
 
+        settle();
         click(pay, CommonUtils.getString(R.string.walletpay)); // no pay password yet: set one
         waitFor(300);
         PublishTest.clickIn(pay, "message", CommonUtils.getString(R.string.sure));
@@ -78,6 +79,7 @@ public class PayTest extends AppTest {
         click(payPwd, "Save");
         waitUntil(payPwd::isFinishing);
         backTo(pay);
+        settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
         waitFor(300);
         enterPayPassword(pay, "135790");
@@ -86,8 +88,7 @@ public class PayTest extends AppTest {
         assertEquals(3, order.get("orderStatus").getAsInt());
         assertEquals(4f, server().accounts.user(me).get("balance").getAsFloat(), 0.001);
         backTo(detail);
-        waitFor(500);
-        assertTrue(shows(detail, "Hidden spring"));
+        eventually(() -> assertTrue(shows(detail, "Hidden spring")));
     }
 
     /**
@@ -108,7 +109,7 @@ public class PayTest extends AppTest {
         Activity detail = next(main);
         buyOrRate(detail);
         PayActivity pay = next(detail);
-        waitFor(500);
+        settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
         assertEquals(CommonUtils.getString(R.string.no_money), ShadowToast.getTextOfLatestToast());
         assertEquals(0, orders(reader.id).get(0).get("orderStatus").getAsInt());
@@ -120,7 +121,7 @@ public class PayTest extends AppTest {
         detail = next(main);
         buyOrRate(detail);
         pay = next(detail);
-        waitFor(500);
+        settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
         waitFor(300);
         for (String wrong : new String[]{"111111", "222222", "333333"}) {
@@ -151,7 +152,7 @@ public class PayTest extends AppTest {
         reload(main);
         tap(listed(main, "Old mill"));
         Activity detail = next(main);
-        assertTrue(shows(detail, "Hidden spring"));
+        eventually(() -> assertTrue(shows(detail, "Hidden spring")));
 
         buyOrRate(detail);
         CommentActivity comment = next(detail);

@@ -58,7 +58,7 @@ public class PublishManageTest extends AppTest {
 
         menu(quick, CommonUtils.getString(R.string.backups_data));
         File backup = new File(Environment.getExternalStorageDirectory(), "VboxBackup");
-        assertEquals(CommonUtils.getString(R.string.backup_completed), ShadowToast.getTextOfLatestToast());
+        eventually(() -> assertEquals(CommonUtils.getString(R.string.backup_completed), ShadowToast.getTextOfLatestToast()));
         assertTrue(new File(backup, "telsalix").isDirectory());
         assertEquals(1, saved(new File(backup, "vbox_db"), "Picnic"));
 
@@ -68,7 +68,7 @@ public class PublishManageTest extends AppTest {
         File db = RuntimeEnvironment.getApplication().getDatabasePath("vbox_db");
         assertEquals(0, saved(db, "Picnic"));
         menu(quick, CommonUtils.getString(R.string.reset_data));
-        assertEquals(CommonUtils.getString(R.string.import_completed), ShadowToast.getTextOfLatestToast());
+        eventually(() -> assertEquals(CommonUtils.getString(R.string.import_completed), ShadowToast.getTextOfLatestToast()));
         assertEquals(1, saved(db, "Picnic"));
     }
 
@@ -138,8 +138,7 @@ public class PublishManageTest extends AppTest {
         click(main, "Me");
         click(main, "My copyright");
         Activity works = next(main);
-        waitFor(500);
-        assertNotNull(withText(works.getWindow().getDecorView(), "My song"));
+        eventually(() -> assertNotNull(withText(works.getWindow().getDecorView(), "My song")));
     }
 
     /** Opens the records screen's menu and picks the item, then lets the backup task finish. */

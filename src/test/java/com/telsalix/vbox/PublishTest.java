@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,16 +103,14 @@ public class PublishTest extends AppTest {
         tap(edit.mBinding.imgBack);
         backTo(quick);
         runServices();
-        waitFor(500);
-        assertEquals(Arrays.asList("Beach day", "Food", "Trips"), titles("/"));
+        eventually(() -> assertEquals(Arrays.asList("Beach day", "Food", "Trips"), titles("/")));
 
         longPress(quick, "Beach day");
         click(quick, "Move");
         click(quick, "Trips");
         waitFor(400);
         click(quick, "Move here");
-        waitFor(400);
-        assertEquals(Arrays.asList("Beach day"), titles("/Trips/"));
+        eventually(() -> assertEquals(Arrays.asList("Beach day"), titles("/Trips/")));
         quick.onBackPressed();
         waitFor(400);
         longPress(quick, "Food");
@@ -127,8 +126,7 @@ public class PublishTest extends AppTest {
         assertEquals(CommonUtils.getString(R.string.empty_result), ShadowToast.getTextOfLatestToast());
         type(search, R.id.searchEt, "Beach");
         click(search, "Search");
-        waitFor(300);
-        assertNotNull(withText(search.getWindow().getDecorView(), "Beach day"));
+        eventually(() -> assertNotNull(withText(search.getWindow().getDecorView(), "Beach day")));
     }
 
     @Test
@@ -166,9 +164,8 @@ public class PublishTest extends AppTest {
 
         toBackground();
         runServices();
-        waitFor(500);
+        eventually(() -> assertEquals("Shanghai", LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0).getExptitle()));
         Experience saved = LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0);
-        assertEquals("Shanghai", saved.getExptitle());
         assertTrue(saved.getExpiconUrl().endsWith("cover.png"));
         List<String> steps = new ArrayList<>();
         for (Step step : saved.getSteps()) {
@@ -285,8 +282,7 @@ public class PublishTest extends AppTest {
         assertTrue(withText(preview.getWindow().getDecorView(), "Narrow lanes") != null);
         tap(((PreviewActivity) preview).mBinding.right);
         Activity publish = next(preview);
-        waitFor(500);
-        assertEquals(CommonUtils.getString(R.string.publish_succeed), ShadowToast.getTextOfLatestToast());
+        eventually(() -> assertEquals(CommonUtils.getString(R.string.publish_succeed), ShadowToast.getTextOfLatestToast()));
         assertTrue(publish.isFinishing());
         JsonObject exp = published("Old town");
         assertEquals(2, exp.get("plateid").getAsInt());
@@ -321,7 +317,7 @@ public class PublishTest extends AppTest {
         click(quick, "Hill");
         click(quick, "Upload");
         Activity upload = next(quick);
-        waitFor(300);
+        AppTest.waitUntil(upload::isFinishing);
         assertTrue(upload.isFinishing());
         assertEquals(Arrays.asList("Hill"), titles("/"));
         waitUntil(() -> false, 1500);
@@ -374,8 +370,11 @@ public class PublishTest extends AppTest {
         tap(dialog.findViewById(R.id.binding_2));
     }
 
+    /** The window of the dialog under that tag, once a reply has opened it. */
     static View dialogView(Activity activity, String tag) {
-        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        waitUntil(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     /** The record of that title on the server, once the upload queue has published it. */
@@ -403,7 +402,7 @@ public class PublishTest extends AppTest {
 
     /** Types a name into the inline rename box shown in the list and confirms it (IME "go"). */
     static void rename(Activity quick, String name) {
-        waitFor(300);
+        AppTest.waitUntil(() -> find(local(quick).rv, v -> v instanceof EditText && v.isShown()) != null);
         EditText box = (EditText) find(local(quick).rv, v -> v instanceof EditText && v.isShown());
         box.setText(name);
         box.onEditorAction(EditorInfo.IME_ACTION_GO);

@@ -46,7 +46,6 @@ public class WalletTest extends AppTest {
         assertEquals(SignUtil.saltMD5("112233"), payPasswordOf(me));
 
         SettingActivity settings = MeTest.settings(main);
-        waitFor(300);
         assertEquals(CommonUtils.getString(R.string.m_publishselect), settings.mBinding.pw.getText().toString());
         UpdatePayPasswordActivity screen = payPasswordScreen(settings);
         assertEquals(View.VISIBLE, ((View) screen.mBinding.vertiCodeEt.getParent()).getVisibility());
@@ -77,17 +76,15 @@ public class WalletTest extends AppTest {
         BalanceActivity balance = balance(main, "20.0");
         click(balance, "Transactions");
         TradeListActivity trades = next(balance);
-        waitFor(300);
-        assertEquals("20.0", trades.mBinding.innum.getText().toString());
+        eventually(() -> assertEquals("20.0", trades.mBinding.innum.getText().toString()));
         assertEquals("0.0", trades.mBinding.outnum.getText().toString());
-        assertEquals(1, trades.mBinding.rvRecord.getAdapter().getItemCount());
+        eventually(() -> assertEquals(1, trades.mBinding.rvRecord.getAdapter().getItemCount()));
         assertNotNull(withText(trades.mBinding.rvRecord, "+20.00"));
 
         tap(trades.mBinding.tvType);
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommonUtils.getString(R.string.expenditure)));
-        waitFor(300);
         assertEquals(CommonUtils.getString(R.string.expenditure), trades.mBinding.tvType.getText().toString());
-        assertEquals(0, trades.mBinding.rvRecord.getAdapter().getItemCount());
+        eventually(() -> assertEquals(0, trades.mBinding.rvRecord.getAdapter().getItemCount()));
     }
 
     /**
@@ -115,8 +112,7 @@ public class WalletTest extends AppTest {
         enterPayPassword(withdraw, "135790");
         waitUntil(withdraw::isFinishing);
         WithdrawHistoryActivity history = next(withdraw);
-        waitFor(300);
-        assertNotNull(withText(history.mBinding.rvRecord, "lin@example.com"));
+        eventually(() -> assertNotNull(withText(history.mBinding.rvRecord, "lin@example.com")));
         assertNotNull(withText(history.mBinding.rvRecord, CommonUtils.getString(R.string.withdrawdoing)));
         assertEquals(30f, server().accounts.user(me).get("balance").getAsFloat(), 0f);
         JsonObject row = withdrawals(me).get(0);
@@ -170,7 +166,6 @@ public class WalletTest extends AppTest {
         MeTest.putPicture("id-back.png");
         MeTest.putPicture("id-hand.png");
         SettingActivity settings = MeTest.settings(main);
-        waitFor(300);
         click(settings, "Real name");
         VertifyRealNameActivity screen = next(settings);
 
@@ -227,7 +222,6 @@ public class WalletTest extends AppTest {
     /** Sets the first pay password on Settings → pay password (no code needed); Settings close. */
     static void payPassword(Activity main, String password) {
         SettingActivity settings = MeTest.settings(main);
-        waitFor(300);
         UpdatePayPasswordActivity screen = payPasswordScreen(settings);
         assertEquals(View.GONE, ((View) screen.mBinding.vertiCodeEt.getParent()).getVisibility());
         type(screen, R.id.payEditText, password);
