@@ -384,6 +384,7 @@ public class FeedTest extends AppTest {
 
     /** The user reloads the home tab shown: a tap on its empty view, or a pull down on its list. */
     static void reload(Activity main) {
+        settle(); // the tabs' first loads land before the finger comes
         FragmentRecordListBinding list = plate(main);
         if (list.emptyRecord.getVisibility() == View.VISIBLE) {
             tap(list.emptyRecord);
@@ -404,8 +405,11 @@ public class FeedTest extends AppTest {
         if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) { // a tab's page slides in
             frames(main, 600);
         }
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        waitUntil(() -> page.getView() != null);
-        return DataBindingUtil.findBinding(page.getView());
+        Fragment[] page = new Fragment[1];
+        waitUntil(() -> { // the pager may still be building its pages
+            page[0] = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            return page[0].getView() != null && page[0].getView().isShown();
+        });
+        return DataBindingUtil.findBinding(page[0].getView());
     }
 }
