@@ -318,11 +318,16 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the calls that are out come back and their replies land (a screen's data, a balance), at most 5 s. */
+    /**
+     * Lets the calls that are out come back and their replies land (a screen's data, a balance),
+     * and a loader that a screen shows meanwhile go, at most 5 s.
+     */
     public static void settle() {
         okhttp3.Dispatcher calls = HttpFactory.getOkhttpClient().dispatcher();
         waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         waitFor(50);
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && PublishTest.find(d.getWindow().getDecorView(), v -> v instanceof android.widget.ProgressBar) != null));
     }
 
     /** Runs the check until it holds (a reply may still be on its way), at most 5 s, then once more to fail as it fails. */

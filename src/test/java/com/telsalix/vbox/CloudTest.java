@@ -343,6 +343,7 @@ public class CloudTest extends AppTest {
         bea.call("activity/editStep", "type", "0", "steps", "[{\"stepId\":\"0\",\"stepContent\":\"Bea was here\",\"stepContentType\":8,\"expid\":\"" + expId + "\",\"plateid\":-1}]");
 
         // the owner opens it from the team space and adds a step of his own
+        eventually(() -> assertEquals(new ArrayList<String>(), shown(cloud))); // it left the private space
         quick.onBackPressed();
         tap(cloud.mBinding.teamworkRecord);
         waitFor(300);
