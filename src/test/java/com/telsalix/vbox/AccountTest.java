@@ -66,7 +66,7 @@ public class AccountTest extends AppTest {
     @Test
     public void signInWithPassword() {
         Activity main = registerAndSignIn("13800011002");
-        Activity settings = settings(main);
+        Activity settings = MeTest.settings(main);
         click(settings, "Set login password");
         Activity password = next(settings);
         type(password, R.id.pwdNewEt, "secret22");
@@ -210,7 +210,7 @@ public class AccountTest extends AppTest {
     @Test
     public void patternLocksTheAppOnReturn() {
         Activity main = registerAndSignIn("13800011007");
-        Activity settings = settings(main);
+        Activity settings = MeTest.settings(main);
         tap(settings.findViewById(R.id.password));
         slide();
         Activity set = next(settings);
@@ -237,7 +237,7 @@ public class AccountTest extends AppTest {
     @Test
     public void patternRules() throws Exception {
         Activity main = registerAndSignIn("13800011017");
-        Activity settings = settings(main);
+        Activity settings = MeTest.settings(main);
         tap(settings.findViewById(R.id.password));
         slide();
         SettingPasswordActivity set = next(settings);
@@ -267,7 +267,7 @@ public class AccountTest extends AppTest {
     @Test
     public void logOut() throws Exception {
         Activity main = registerAndSignIn("13800011008");
-        Activity settings = settings(main);
+        Activity settings = MeTest.settings(main);
         click(settings, CommonUtils.getString(R.string.logout));
         assertTrue(settings.isFinishing());
         assertNull(UserManager.getInstance().getUser());
@@ -348,14 +348,6 @@ public class AccountTest extends AppTest {
         return launch();
     }
 
-    /** Main → the Me tab → Setting: the Settings screen. */
-    private static Activity settings(Activity main) {
-        click(main, "Me");
-        click(main, "Settings");
-        Activity settings = next(main);
-        waitFor(300);
-        return settings;
-    }
 
     /** Lets a switch's 300 ms slide run. */
     private static void slide() {

@@ -251,7 +251,6 @@ public class CloudTest extends AppTest {
         Activity expand = expand(gauge);
         settle();
         tap(expand.findViewById(R.id.walletpay));
-        waitFor(500);
         clickIn(expand, "message", CommonUtils.getString(R.string.sure));
         Activity payPwd = next(expand);
         click(payPwd, "Save");

@@ -72,7 +72,6 @@ public class PayTest extends AppTest {
 
         settle();
         click(pay, CommonUtils.getString(R.string.walletpay)); // no pay password yet: set one
-        waitFor(300);
         PublishTest.clickIn(pay, "message", CommonUtils.getString(R.string.sure));
         Activity payPwd = next(pay);
         type(payPwd, R.id.payEditText, "135790");
@@ -81,7 +80,6 @@ public class PayTest extends AppTest {
         backTo(pay);
         settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
-        waitFor(300);
         enterPayPassword(pay, "135790");
         waitUntil(pay::isFinishing);
         assertTrue(pay.isFinishing());
@@ -123,7 +121,6 @@ public class PayTest extends AppTest {
         pay = next(detail);
         settle();
         click(pay, CommonUtils.getString(R.string.walletpay));
-        waitFor(300);
         for (String wrong : new String[]{"111111", "222222", "333333"}) {
             enterPayPassword(pay, wrong);
             waitFor(500);
