@@ -240,7 +240,12 @@ public final class SocialApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject like : store.select("like", l -> num(l, "userId") == call.userId)) {
             String expId = Store.str(like, "expId");
-            rows.addAll(store.select("exp", e -> expId.equals(Store.str(e, "expId"))));
+            for (JsonObject e : store.select("exp", r -> expId.equals(Store.str(r, "expId")))) {
+                JsonObject row = e.deepCopy(); // with the counts under the names that the row's Experience reads
+                row.addProperty("likenum", num(e, "praiseNum"));
+                row.addProperty("looknum", num(e, "browseNum"));
+                rows.add(row);
+            }
         }
         Collections.reverse(rows);
         return page(rows, call.getInt("pageNo"), call.getInt("pageSize"));

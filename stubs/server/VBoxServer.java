@@ -84,7 +84,7 @@ public class VBoxServer {
     private static final String[] OPEN = {"login", "register", "checkVersion", "sendVertificationCode", "authorizationLogin"};
     /** Apis of a guest's browsing (userId 0, no token): answered as for anyone. */
     private static final String[] GUEST = {"activity/getPlateExpList", "activity/getExpListOfPlate", "activity/getMyAttentionExpList",
-            "activity/searchExp", "activity/getExpDetail", "activity/getExpComments", "activity/getExpRateList"};
+            "activity/searchExp", "activity/getExpDetail", "activity/getExpComments", "activity/getExpRateList", "getFriendInfo"};
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer http;
     /** The newest app version, as checkVersion answers it (VersionCheckBean's msgData). */
@@ -114,7 +114,7 @@ public class VBoxServer {
     }
 
     /** The endpoint registered for the api so far, or null. */
-    Api handler(String api) {
+    public Api handler(String api) {
         return apis.get(api);
     }
 

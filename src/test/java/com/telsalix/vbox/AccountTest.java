@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.hyphenate.chat.EMClient;
 import com.telsalix.vbox.base.MyApplication;
 import com.telsalix.vbox.base.model.usermodel.User;
 import com.telsalix.vbox.page.homepage.activity.AgreementActivity;
@@ -206,7 +208,10 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** A7: a pattern set in Settings locks the app when it comes back from the background; drawing it unlocks. */
+    /**
+     * A7: a pattern set in Settings locks the app when it comes back from the background; drawing
+     * it unlocks. After leaving with Back twice, the next start locks and the pattern opens Main.
+     */
     @Test
     public void patternLocksTheAppOnReturn() {
         Activity main = registerAndSignIn("13800011007");
@@ -228,6 +233,19 @@ public class AccountTest extends AppTest {
         assertTrue(lock.isFinishing());
         assertTrue(UserManager.getInstance().getGestureCipher());
         assertNotNull(UserManager.getInstance().getUser());
+
+        // leaving with Back twice while the process stays: the next start locks, and the right pattern opens Main
+        settings.onBackPressed();
+        backTo(main);
+        for (int i = 0; i < 2; i++) {
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        }
+        closeFinished();
+        lock = launch();
+        assertTrue(String.valueOf(lock), lock instanceof VerificationPassWordActivity);
+        draw(lock, 0, 1, 2, 5);
+        Activity reopened = next(lock);
+        assertTrue(String.valueOf(reopened), reopened instanceof MainActivity);
     }
 
     /**
@@ -277,15 +295,17 @@ public class AccountTest extends AppTest {
         assertTrue(String.valueOf(first), first instanceof LoginActivity);
     }
 
-    /** A8 from the records screen's menu: the user held in memory goes too, so "Try it" then browses as a guest. */
+    /** A8 from the records screen's menu: the chat and the user held in memory go too, so "Try it" then browses as a guest. */
     @Test
     public void logOutFromTheRecordsMenu() {
         Activity quick = PublishTest.records("13800011018");
+        eventually(() -> assertTrue(EMClient.getInstance().isLoggedInBefore()));
         tap(quick.findViewById(R.id.binding_4));
         PublishTest.clickIn(quick, "BottomMenuDialog", CommonUtils.getString(R.string.logout));
         PublishTest.clickIn(quick, "message", CommonUtils.getString(R.string.sure));
         Activity login = next(quick);
         assertNull(UserManager.getInstance().getUser());
+        assertFalse(EMClient.getInstance().isLoggedInBefore()); // the chat signs out with him, as Settings' Logout does
         click(login, "Try it");
         MainActivity main = next(login);
         click(main, "Messages");

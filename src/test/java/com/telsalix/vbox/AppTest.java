@@ -366,10 +366,19 @@ public abstract class AppTest {
      * pause, stop, destroy), and it, stopped while they covered it, restarts and resumes.
      */
     public static void backTo(Activity activity) {
+        closeFinished();
+        if (stopped.add(activity)) {
+            opened.get(activity).pause().stop();
+        }
+        toForeground(activity);
+    }
+
+    /** The activities that finished close, newest first: pause, stop (unless stopped already), destroy. */
+    public static void closeFinished() {
         java.util.List<Activity> above = new java.util.ArrayList<>(opened.keySet());
         java.util.Collections.reverse(above);
         for (Activity a : above) {
-            if (a != activity && a.isFinishing()) {
+            if (a.isFinishing()) {
                 ActivityController<? extends Activity> c = opened.remove(a);
                 if (!stopped.remove(a)) {
                     c.pause().stop();
@@ -377,10 +386,6 @@ public abstract class AppTest {
                 c.destroy();
             }
         }
-        if (stopped.add(activity)) {
-            opened.get(activity).pause().stop();
-        }
-        toForeground(activity);
     }
 
     /** A frame passes (16 ms of the main looper's clock): what changed is laid out, as the screen shows it. */

@@ -59,6 +59,7 @@ public class PayTest extends AppTest {
         Activity detail = next(main);
         assertTrue(String.valueOf(detail), detail instanceof PayContentActivity);
         eventually(() -> assertTrue(shows(detail, "Free part")));
+        assertTrue(shows(detail, "Part two")); // the locked chapter's name
         assertFalse(shows(detail, "Hidden spring"));
 
         buyOrRate(detail);

@@ -37,6 +37,7 @@ import android.telephony.TelephonyManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telsalix.vbox.page.input.activitys.PreviewActivity;
 import com.telsalix.vbox.repos.dbrepo.DBManager;
 
@@ -64,6 +65,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Store;
+import server.VBoxServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -329,6 +331,55 @@ public class PublishTest extends AppTest {
         JsonObject exp = published("Lake");
         assertEquals(-2, exp.get("plateid").getAsInt());
         assertEquals("Still water", exp.getAsJsonArray("stepList").get(1).getAsJsonObject().get("stepContent").getAsString());
+    }
+
+    /** C4/C6: records queued back to back, with the server slow to answer, each reach the server once. */
+    @Test
+    public void queuedRecordsAreSentOnce() throws IOException {
+        photo("cover.png");
+        Map<String, Integer> sent = new java.util.concurrent.ConcurrentHashMap<>();
+        VBoxServer.Api share = server().handler("activity/shareExp");
+        server().on("activity/shareExp", call -> {
+            sent.merge(new JsonParser().parse(call.get("activity")).getAsJsonObject().get("title").getAsString(), 1, Integer::sum);
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return share.answer(call);
+        });
+        try {
+            network(false);
+            Activity quick = records("13800002006");
+            for (String title : new String[]{"Bay", "Cape"}) {
+                EditBlogsActivity edit = newRecord(quick);
+                type(edit, R.id.title, title);
+                click(edit, "Cover");
+                pick(edit, "cover.png");
+                addText(edit, "Sand");
+                tap(edit.mBinding.imgBack);
+                backTo(quick);
+            }
+            runServices();
+            waitFor(1000);
+            longPress(quick, "Bay");
+            click(quick, "Cape");
+            click(quick, "Upload");
+            Activity upload = next(quick);
+            AppTest.waitUntil(upload::isFinishing);
+            network(true);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            published("Bay");
+            published("Cape");
+            waitUntil(() -> DBManager.getInstance(RuntimeEnvironment.getApplication()).queryPostExpList(UserManager.getInstance().getUser().getUserId()) == null, 15000);
+            waitUntil(() -> false, 3000); // a second sending would have come by now
+            Map<String, Integer> once = new HashMap<>();
+            once.put("Bay", 1);
+            once.put("Cape", 1);
+            assertEquals(once, sent);
+        } finally {
+            server().on("activity/shareExp", share);
+        }
     }
 
     // ---- the user's part ----

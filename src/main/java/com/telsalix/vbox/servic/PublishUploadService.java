@@ -53,10 +53,13 @@ import java.io.File;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -89,6 +92,8 @@ public class PublishUploadService extends Service {
     private HashMap<String,Integer> tryNumber= new HashMap<>();
     private boolean loadFailed=true;
     private boolean waitForStart = false;
+    /** The records sent to the server whose answer has not come yet. */
+    private final Set<String> awaited = Collections.synchronizedSet(new HashSet<String>());
     private Messenger serviceMessenger;
     private  Handler serviceHandler;
 
@@ -692,7 +697,8 @@ public class PublishUploadService extends Service {
 
 
     private synchronized void submit(final PostExp postExp) throws JSONException {
-        if(checkCancel()){
+        // a record whose sending the server has not answered yet is not sent again
+        if(checkCancel()&&awaited.add(postExp.getExpId())){
             final String expId = postExp.getExpId();
             List<PostSteps> postExpList=DBManager.getInstance(this).queryPostStepList(postExp.getExpId());
             PublishBlogsBean blogsBean=JSONHelper.parseObject(postExp.getExpSetting(), PublishBlogsBean.class);
@@ -834,6 +840,7 @@ public class PublishUploadService extends Service {
         return new ExtCallabck2.Callback() {
             @Override
             public void handleResult(Object result) {
+                awaited.remove(expId);
                 String expMsg = ExtCallabck2.getResultExceptionMsg2(result);
                 if ((expMsg != null) || (result instanceof java.net.SocketTimeoutException)) {   //请求过程中错误
                     if (expMsg != null) {

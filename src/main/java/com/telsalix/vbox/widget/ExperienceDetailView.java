@@ -566,6 +566,9 @@ public class ExperienceDetailView extends RelativeLayout {
                 case CHAPTER:
                     holder.getBinding(CHAPTER).setVariable(20, getBean().get(position));
                     break;
+                case PAYCHAPTER:
+                    holder.getBinding(PAYCHAPTER).setVariable(20, getBean().get(position));
+                    break;
                 case WEBSITE:
                     holder.getBinding(WEBSITE).setVariable(20, getBean().get(position));
                     break;

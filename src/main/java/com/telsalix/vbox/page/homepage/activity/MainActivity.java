@@ -163,6 +163,13 @@ public class MainActivity extends LocationActivity<ActivityMainBinding, MainView
     }
 
     @Override
+    protected void onDestroy() {
+        // with Main gone, the lock's right pattern opens it again
+        MyApplication.getInstance().setToMain(false);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back and other keys are routed through finishApp, which decides whether the press exits
         // the app.

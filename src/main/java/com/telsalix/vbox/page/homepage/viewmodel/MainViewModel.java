@@ -184,9 +184,10 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
                 }
                 break;
         }
-        // Commits while allowing state loss, so selecting a tab after the activity has saved its
-        // state does not throw.
-        transaction.commitAllowingStateLoss();
+        // Commits at once, so a second selection (one per record that an upload sends) finds the
+        // fragment added, and allows state loss, so selecting a tab after the activity has saved
+        // its state does not throw.
+        transaction.commitNowAllowingStateLoss();
         // The index is recorded even when the login screen was opened instead.
         Constant.currentIdx = index;
     }

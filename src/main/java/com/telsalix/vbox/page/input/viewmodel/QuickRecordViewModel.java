@@ -18,6 +18,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
+import com.hyphenate.chat.EMClient;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.base.BaseViewModel;
@@ -38,6 +43,7 @@ import com.telsalix.vbox.page.input.adapters.QuickRecordAdapter;
 import com.telsalix.vbox.repos.bean.CancelExpBean;
 import com.telsalix.vbox.repos.filerepo.LocalExpManager;
 import com.telsalix.vbox.repos.networkrepo.UserManager;
+import com.telsalix.vbox.servic.PublishUploadService;
 import com.telsalix.vbox.util.CommonUtils;
 import com.telsalix.vbox.util.FileBackupTask;
 import com.telsalix.vbox.util.GestureCipherUtil;
@@ -476,7 +482,15 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
                 new MessageDialog.onClickLisener() {
                     @Override
                     public void onDetermine() {
+                        // signed out as Settings' Logout signs out: the sign-in accounts, Main's pages, the chat and the uploads
+                        for (String platform : new String[]{QQ.NAME, SinaWeibo.NAME, Wechat.NAME}) {
+                            ShareSDK.getPlatform(platform).removeAccount(true);
+                        }
+                        UserManager.getInstance().clearUser();
                         UserManager.getInstance().clearLoginData();
+                        RxBus.getDefault().post(new RxBean(mContext.getResources().getString(R.string.clean_userinfo), ""));
+                        EMClient.getInstance().logout(true);
+                        mContext.stopService(new Intent(mContext, PublishUploadService.class));
                         mContext.finish();
                         CommonUtils.goToLoginActivity(mContext);
                         messageDialog.dismiss();
