@@ -1128,6 +1128,9 @@ public class EditblogsActivityBinding extends ViewDataBinding {
 
             this.imageView.setVisibility(pptVisibility);
             this.previewImageView.setVisibility(pptVisibility);
+            // each button's caption shares its container, and goes with it
+            ((android.view.View) this.imageView.getParent()).setVisibility(pptVisibility);
+            ((android.view.View) this.previewImageView.getParent()).setVisibility(pptVisibility);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             // api target 1

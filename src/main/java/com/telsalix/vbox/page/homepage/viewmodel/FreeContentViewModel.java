@@ -114,6 +114,8 @@ public class FreeContentViewModel extends BaseViewModel<FreecontentActivityBindi
                 } else {
                     mBinding.back.setVisibility(View.GONE);
                 }
+                // the button's caption shares its container, and goes with it
+                ((View) mBinding.back.getParent()).setVisibility(mBinding.back.getVisibility());
 
                 //根据位置 调节小箭头的位置
 

@@ -97,6 +97,8 @@ public class PayContentViewModel extends BaseViewModel<PaycontentActivityBinding
                                 } else {
                                     mBinding.back.setVisibility(View.GONE);
                                 }
+                                // the button's caption shares its container, and goes with it
+                                ((View) mBinding.back.getParent()).setVisibility(mBinding.back.getVisibility());
                                 // Collapse as a percentage of head height. For example, a top of
                                 // -150 with a head 300 high gives current = 50. This does not
                                 // guard against a zero head height before layout.

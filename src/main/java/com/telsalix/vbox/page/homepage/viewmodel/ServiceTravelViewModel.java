@@ -97,6 +97,8 @@ public class ServiceTravelViewModel extends BaseViewModel<ServicetravelActivityB
                         }else{
                             mBinding.back.setVisibility(View.GONE);
                         }
+                        // the button's caption shares its container, and goes with it
+                        ((View) mBinding.back.getParent()).setVisibility(mBinding.back.getVisibility());
                         //根据头部收起的比例平移标签栏
                         int current=(int) (Math.abs(mBinding.profileAppBarLayout.getTop()*1.0/mBinding.head.getHeight()*100));
                         // The tab bar shifts by about 0.99 of a two-unit scaled step for each

@@ -65,13 +65,13 @@ public class TeamworkUserGridAdapter extends ArrayAdapter<TeamworkUserEntity.Tea
 
         TeamworkUserEntity.TeamworkUser mUser = getItem(position);
         // A userId of "vbAddMember" or "vbRemoveMember" marks the add or remove button entry,
-        // which is drawn with an empty name.
+        // named by what it does.
         if(mUser.userId.equals("vbAddMember")){
             holder.imageView.setImageResource(R.mipmap.btn_add);
-            EaseUserUtils.setUserNick("", holder.textView);
+            holder.textView.setText("Add");
         } else if(mUser.userId.equals("vbRemoveMember")){
 				holder.imageView.setImageResource(R.mipmap.btn_less);
-                EaseUserUtils.setUserNick("", holder.textView);
+                holder.textView.setText("Remove");
 			} else {
 
 				// Real users show their own userName and headUrl from the entity, with no lookup
