@@ -155,7 +155,7 @@ public class AccountTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    /** A5: a guest opens Main; the Messages tab and the centre button send him to Login, and he stays a guest. */
+    /** A5: a guest opens Main; the Messages tab, the centre button and the Me page's cloud space send him to Login, and he stays a guest. */
     @Test
     public void guestIsSentToLoginForMembersOnlyParts() {
         Activity login = launch();
@@ -164,6 +164,8 @@ public class AccountTest extends AppTest {
         click(main, "Messages");
         assertTrue(next(main) instanceof LoginActivity);
         tap(main.findViewById(R.id.homeTap).findViewById(R.id.binding_3));
+        assertTrue(next(main) instanceof LoginActivity);
+        tap(MeTest.mePage(main).cloudSpace);
         assertTrue(next(main) instanceof LoginActivity);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             assertFalse(fragment instanceof MsgFragment);

@@ -1,7 +1,6 @@
 package com.telsalix.vbox;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -243,8 +242,7 @@ public class CloudTest extends AppTest {
     public void buyMoreSpaceFromTheWallet() {
         Activity main = registerAndSignIn("13800016004");
         long me = UserManager.getInstance().getUser().getUserId();
-        // the gauge: no screen of the tree opens it
-        main.startActivity(new Intent(main, CloudSpaceActivity.class));
+        tap(MeTest.mePage(main).cloudSpace);
         CloudSpaceActivity gauge = next(main);
         waitFor(300);
         assertEquals(String.format(CommonUtils.getString(R.string.space_msg), 1f, 1f), gauge.mBinding.cloudSpace.getText().toString());
@@ -286,7 +284,7 @@ public class CloudTest extends AppTest {
         FragmentMeBinding page = MeTest.mePage(main);
         waitUntil(() -> withText(page.cloudSpace, "0.1GB/1.0GB") != null);
         assertNotNull(withText(page.cloudSpace, "0.1GB/1.0GB"));
-        main.startActivity(new Intent(main, CloudSpaceActivity.class));
+        tap(page.cloudSpace);
         CloudSpaceActivity gauge = next(main);
         String used = String.format(CommonUtils.getString(R.string.space_msg), 0.9375f, 1f);
         waitUntil(() -> used.contentEquals(gauge.mBinding.cloudSpace.getText()));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** E1-E5: my orders, paying, cancelling and deleting them, confirming a service, refunds. */
 public class OrderTest extends AppTest {
@@ -164,6 +166,7 @@ public class OrderTest extends AppTest {
         backTo(main);
 
         list = orders(main, REFUNDS);
+        assertTrue(((RadioButton) list.findViewById(R.id.iconducted)).isChecked()); // the tab the list shows
         tap(inRow(list, "Cave tour", "Refund detail"));
         Activity detail = next(list);
         eventually(() -> assertNotNull(withText(detail.getWindow().getDecorView(), "Rain all day")));

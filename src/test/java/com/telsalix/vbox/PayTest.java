@@ -168,6 +168,8 @@ public class PayTest extends AppTest {
         assertEquals(4, rate.get("star").getAsInt());
         assertEquals(0, rate.get("isAnonymity").getAsInt());
         backTo(detail);
+        ((PayContentActivity) detail).mBinding.profileAppBarLayout.setExpanded(false, false); // the tab row moves right
+        frame();
         tap(((PayContentActivity) detail).mBinding.currentTwo);
         OrderTest.shown(detail, "Lovely read");
     }

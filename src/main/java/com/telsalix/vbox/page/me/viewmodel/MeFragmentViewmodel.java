@@ -26,6 +26,7 @@ import com.telsalix.vbox.page.input.activitys.VerificationSecuritySpaceGestureCi
 import com.telsalix.vbox.page.me.activity.AboutVboxActivity;
 import com.telsalix.vbox.page.me.activity.AccountManageActivity;
 import com.telsalix.vbox.page.me.activity.BalanceActivity;
+import com.telsalix.vbox.page.me.activity.CloudSpaceActivity;
 import com.telsalix.vbox.page.me.activity.CustomerServiceActivity;
 import com.telsalix.vbox.page.me.activity.FansListActivity;
 import com.telsalix.vbox.page.me.activity.FeedbackActivity;
@@ -85,6 +86,7 @@ public class MeFragmentViewmodel extends BaseViewModel<FragmentMeBinding> {
     @Override
     protected void init() {
         mBinding.setMeVm(this);
+        mBinding.cloudSpace.setOnClickListener(this::toCloudSpaceActivity);
         // init runs setIsLogin last, so the binding already has this view model when isLogin is
         // first set.
         mBinding.setIsFirstVersion(true);
@@ -388,6 +390,14 @@ public class MeFragmentViewmodel extends BaseViewModel<FragmentMeBinding> {
             mContext.startActivity(intent);
         } else {
             toLoginActivity(view);
+        }
+    }
+
+    public void toCloudSpaceActivity(View view) {
+        if (!CommonUtils.isValidUser(MyApplication.getInstance().getUser_2())) {
+            CommonUtils.goToLoginActivity(mContext);
+        } else {
+            mContext.startActivity(new Intent(mContext, CloudSpaceActivity.class));
         }
     }
 
