@@ -134,8 +134,7 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, "13800011004");
-        click(register, CommonUtils.getString(R.string.send_code));
-        waitUntil(() -> server().accounts.smsTo("13800011004") != null);
+        sendCode(register);
         type(register, R.id.vertiCodeEt, "12345");
         click(register, "Register");
         waitUntil(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
@@ -146,13 +145,18 @@ public class AccountTest extends AppTest {
         click(login, "Register");
         register = next(login);
         type(register, R.id.phoneEt, "13800011014");
-        click(register, CommonUtils.getString(R.string.send_code));
-        waitUntil(() -> server().accounts.smsTo("13800011014") != null);
+        sendCode(register);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo("13800011014"));
         click(register, "Register");
         waitUntil(() -> "this phone number is registered".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("this phone number is registered", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
+    }
+
+    /** Asks for an SMS code on the Register screen and waits for the reply (its countdown starts), so that its toast comes before the next. */
+    static void sendCode(Activity register) {
+        click(register, CommonUtils.getString(R.string.send_code));
+        waitUntil(() -> withText(register.getWindow().getDecorView(), CommonUtils.getString(R.string.send_code)) == null);
     }
 
     /** A5: a guest opens Main; the Messages tab, the centre button and the Me page's cloud space send him to Login, and he stays a guest. */
