@@ -153,12 +153,6 @@ public class AccountTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    /** Asks for an SMS code on the Register screen and waits for the reply (its countdown starts), so that its toast comes before the next. */
-    static void sendCode(Activity register) {
-        click(register, CommonUtils.getString(R.string.send_code));
-        waitUntil(() -> withText(register.getWindow().getDecorView(), CommonUtils.getString(R.string.send_code)) == null);
-    }
-
     /** A5: a guest opens Main; the Messages tab, the centre button and the Me page's cloud space send him to Login, and he stays a guest. */
     @Test
     public void guestIsSentToLoginForMembersOnlyParts() {

@@ -164,12 +164,17 @@ public abstract class AppTest {
         click(login, "Register");
         Activity register = next(login);
         type(register, R.id.phoneEt, phone);
-        click(register, CommonUtils.getString(R.string.send_code));
-        waitUntil(() -> server().accounts.smsTo(phone) != null);
+        sendCode(register);
         type(register, R.id.vertiCodeEt, server().accounts.smsTo(phone));
         click(register, "Register");
         waitUntil(register::isFinishing);
         return next(register);
+    }
+
+    /** Asks for an SMS code on the Register screen and waits for the reply (its countdown starts), so that its toast comes before the next. */
+    public static void sendCode(Activity register) {
+        click(register, CommonUtils.getString(R.string.send_code));
+        waitUntil(() -> withText(register.getWindow().getDecorView(), CommonUtils.getString(R.string.send_code)) == null);
     }
 
     /** Signs in on the Login screen with an SMS code: the screen that opens next. */
