@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -278,6 +279,9 @@ public abstract class AppTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (group instanceof ViewPager && group.getChildAt(i).getLeft() != ((ViewPager) group).getCurrentItem() * group.getWidth()) {
+                    continue; // a page beside the one shown, which a finger can't reach
+                }
                 View found = withText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
