@@ -157,9 +157,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
                         Uri uri = Uri.fromParts("package", getPackageName(), null);
                         intent.setData(uri);
                         startActivityForResult(intent, 0);
+                        return;
                     }
-                    // Every denied permission is asked again, so a permission denied each time
-                    // keeps the dialog coming back.
+                    // Unless the settings page was opened, every denied permission is asked again,
+                    // so a permission denied each time keeps the dialog coming back.
                     triedPers.add(permissions[i]);
                 }
             }
