@@ -122,6 +122,7 @@ public abstract class BaseViewModel<B> extends BaseObservable {
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 
