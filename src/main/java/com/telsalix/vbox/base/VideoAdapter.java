@@ -89,6 +89,7 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
     private WeakReference<ImageView> mImageView;
     private WeakReference<Context> mContext;
     private LruCache<String, BitmapDrawable> mMemoryCache;
+    private DiskLruCache mDiskLruCache;
     private String url;
 
     public BitmapWorkerTask(Context context, LruCache<String, BitmapDrawable> mMemoryCache,
@@ -117,27 +118,26 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
           mMemoryCache.put(video_url, drawable);
           final String key = DiskLruCache.hashKeyForDisk(video_url);
           DiskLruCache.Editor editor = null;
-          // Opens its own DiskLruCache on the same directory rather than the adapter's instance,
-          // and closes it in the finally block below.
-          DiskLruCache snapshot = getDiskLruCache(mContext.get());
+          // Uses the adapter's DiskLruCache instance and flushes it in the finally block below.
+          DiskLruCache snapshot = mDiskLruCache;
           try {
             editor = snapshot.edit(key);
             OutputStream outputStream = editor.newOutputStream(0);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             editor.commit();
-          } catch (IOException e) {
+          } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
             if (editor != null) {
               try {
                 editor.abort();
-              } catch (IOException e1) {
+              } catch (IOException | IllegalStateException e1) {
                 e1.printStackTrace();
               }
             }
           } finally {
             try {
-              snapshot.close();
+              snapshot.flush();
             } catch (IOException | IllegalStateException e) {
               e.printStackTrace();
             }
@@ -150,10 +150,11 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
     @Override protected void onPostExecute(Bitmap bitmap) {
       if (mImageView.get() != null) {
         // The view may have been recycled for another URL while this task ran, so the bitmap is
-        // shown only if the tag still matches; otherwise the view is cleared.
+        // shown only if the tag still matches; a missing bitmap clears the view only while the
+        // tag still matches.
         if (bitmap != null && url.equals(mImageView.get().getTag().toString())){
           mImageView.get().setImageBitmap(bitmap);
-        }else {
+        }else if (url.equals(mImageView.get().getTag().toString())) {
           mImageView.get().setImageBitmap(null);
         }
       }
@@ -234,6 +235,7 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
         // Lookup order is memory, then disk, then a background extraction task.
         if (!checkDiskCache(video_url, imageView)) {
           BitmapWorkerTask task = new BitmapWorkerTask(mContext, mMemoryCache, imageView, video_url);
+          task.mDiskLruCache = mDiskLruCache;
           task.execute(video_url);
         }
       }
@@ -248,6 +250,7 @@ public abstract class VideoAdapter<Bean> extends BaseRecyclerAdapter<Bean> imple
       if (snapShot != null) {
         InputStream inputStream = snapShot.getInputStream(0);
         final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        snapShot.close();
         // The bitmap is decoded on the calling thread, which is normally the UI thread.
         imageView.setImageBitmap(bitmap);
         if (mMemoryCache.get(url) == null){

@@ -210,6 +210,12 @@ public final class DiskLruCache {
         public InputStream getInputStream(int index) {
             return ins[index];
         }
+
+        public void close() throws IOException {
+            for (InputStream in : ins) {
+                in.close();
+            }
+        }
     }
 
     /**
