@@ -677,8 +677,8 @@ public class ItemMyOrderBackmonyBinding extends ViewDataBinding {
             this.btnBackmoney.setOnClickListener(viewmodelBackMoneyAndroidViewViewOnClickListener);
             this.btnBackmoneydetail.setOnClickListener(viewmodelGoToBackMoneyOrderDetailAndroidViewViewOnClickListener);
             this.btnCancelbackmoney.setOnClickListener(viewmodelCancelBackMoneyAndroidViewViewOnClickListener);
-            this.btnCommentim.setOnClickListener(viewmodelDeleteOrderAndroidViewViewOnClickListener);
-            this.btnDeleteOrder.setOnClickListener(viewmodelGoToBackMoneyOrderDetailAndroidViewViewOnClickListener);
+            this.btnCommentim.setOnClickListener(viewmodelGoToBackMoneyOrderDetailAndroidViewViewOnClickListener);
+            this.btnDeleteOrder.setOnClickListener(viewmodelDeleteOrderAndroidViewViewOnClickListener);
             this.btnDelorder.setOnClickListener(viewmodelDeleteOrderAndroidViewViewOnClickListener);
             this.btnRefuse.setOnClickListener(viewmodelRefusebackMoneyAndroidViewViewOnClickListener);
             this.itembody.setOnClickListener(viewmodelGoToDetailAndroidViewViewOnClickListener);
