@@ -214,9 +214,9 @@ public class ItemPublishTextBinding extends ViewDataBinding {
             adapterContactsAdapterPublishViewVISIBLE = isOpen ? 8 : 0;
         }
         if ((13 & dirtyFlags) != 0) {
-            // Whenever mask 13 is dirty, mboundView5 and title are set to GONE regardless of
-            // isOpen.
-            contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE = 8;
+            // Whenever mask 13 is dirty, mboundView5 and title are shown while isOpen is true and
+            // set to GONE otherwise.
+            contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE = isOpen ? 0 : 8;
         }
         if ((12 & dirtyFlags) != 0) {
             this.add.setOnClickListener(onClickListenerImpl);
