@@ -25,8 +25,8 @@ public class WithdrawDialog extends BaseDialog<WithdrawDialogBinding, WithdrawDi
         this.callBackListener=callBackListener;
     }
     /**
-     * With this constructor the listener stays null, so reaching six characters throws in
-     * afterTextChanged.
+     * With this constructor the listener stays null, so reaching six characters only stores the
+     * password in afterTextChanged.
      */
     public WithdrawDialog() {
         super();
@@ -50,7 +50,9 @@ public class WithdrawDialog extends BaseDialog<WithdrawDialogBinding, WithdrawDi
             // success again.
             if (s.toString().length()==6) {
                 password=s.toString();
-                callBackListener.success();
+                if (callBackListener != null) {
+                    callBackListener.success();
+                }
             }
         }
     }
