@@ -44,9 +44,13 @@ public class ChangeNumberViewModel extends BaseViewModel<ChangenumberDialogBindi
             mBinding.number.setText(String.valueOf(1));
             number = 1;
         }else{
-            // Input like "3.0" normalises to "3"; a fractional value such as "2.5" stays "2.5" and
-            // parseInt throws.
-            number = Integer.parseInt(getPrettyNumber(s.toString()));
+            // Input like "3.0" normalises to "3"; input that is not a whole number, such as "2.5" or
+            // ".", keeps the previous value.
+            try {
+                number = Integer.parseInt(getPrettyNumber(s.toString()));
+            } catch (NumberFormatException e) {
+                // Keep the previous value.
+            }
         }
     }
 
