@@ -89,7 +89,9 @@ public class PlaceTimeViewModel extends BaseViewModel<PlacetimeDialogBinding> im
         }
 
         //年 月
-        int monthAndYear = getDaysOfMonth(mYear, Integer.parseInt(TimeUtils.getCurrentTimeInString("MM")));
+        int monthAndYear = (time != null && !time.isEmpty())
+                ? getDaysOfMonth(Integer.parseInt(time.substring(0, 4)), Integer.parseInt(time.substring(5, 7)))
+                : getDaysOfMonth(mYear, Integer.parseInt(TimeUtils.getCurrentTimeInString("MM")));
 
 
         for (int i = 1; i <= monthAndYear; i++) {
