@@ -24,4 +24,7 @@ public class MP3Recorder {
     public void setPause(boolean pause) {
         this.pause = pause;
     }
+
+    public void stop() {
+    }
 }

@@ -33,7 +33,7 @@ public class SoundRecordingViewModel extends BaseViewModel<SoundrecordingDialogB
     private WeakReference<AppCompatActivity> context;
 
     //是否结束线程
-    private boolean isStop = false;
+    private volatile boolean isStop = false;
 
     //帧间隔(毫秒)
     private int sleep = 250;
@@ -182,8 +182,9 @@ public class SoundRecordingViewModel extends BaseViewModel<SoundrecordingDialogB
             mTimer = null;
         }
 
-        //暂停录音
+        //暂停并结束录音
         recorder.setPause(true);
+        recorder.stop();
 
         if (current > 0) {
 
@@ -272,6 +273,10 @@ public class SoundRecordingViewModel extends BaseViewModel<SoundrecordingDialogB
     @Override
     public void dettach() {
         super.dettach();
+
+        isStop = true;
+
+        if (recorder != null) recorder.stop();
 
         if (CommonUtils.isCancel(messageDialog))
             messageDialog.dismiss();
