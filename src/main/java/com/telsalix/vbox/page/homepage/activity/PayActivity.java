@@ -26,9 +26,14 @@ public class PayActivity extends BaseActivity<PayActivityBinding, PayViewModel> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not only Back, triggers a payment status inquiry. Returning false lets
-        // the system handle the key as usual.
-        mViewModel.inquiry();
-        return false;
+        // Back triggers a payment status inquiry once per press; the inquiry decides whether the
+        // screen closes. Other keys are handled as usual.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getRepeatCount() == 0) {
+                mViewModel.inquiry();
+            }
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
