@@ -109,9 +109,11 @@ public class ServiceTravelServiceAdapter extends BaseRecyclerAdapter<ServiceTrav
 
     /**
      * Sorts the schedule list in place, by date ascending, and returns the range from the first to
-     * the last formatted date joined by "--". An empty list throws an IndexOutOfBoundsException.
+     * the last formatted date joined by "--". An empty list gives an empty string.
      */
     private String BubbleSort(List<ServiceTravelBean.MsgDataBean.SetMenuListBean.ServiceScheduleListBean> serviceScheduleListBeen) {
+        if (serviceScheduleListBeen.isEmpty())
+            return "";
         if (serviceScheduleListBeen.size() > 1)
             Collections.sort(serviceScheduleListBeen, new MySort());
 
