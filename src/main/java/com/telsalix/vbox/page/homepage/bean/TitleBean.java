@@ -94,7 +94,7 @@ public class TitleBean implements Serializable,Cloneable{
     /**
      * 板块管理的Bean类(用于控件展示)
      */
-    public class TitleObj{
+    public class TitleObj implements Serializable{
         public int plateClickCount;
         public int plateExpCount;
         public int plateId;
