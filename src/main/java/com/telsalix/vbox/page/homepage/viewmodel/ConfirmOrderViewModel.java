@@ -172,7 +172,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
     /**
      * An empty field resets the count to 1 and writes it back. Other text is normalised, so "3.0"
      * becomes 3. A value with a fractional part, such as "2.5", makes parseInt throw. This method
-     * does not update the price.
+     * also updates the price.
      */
     public void afterTextChanged(Editable editable) {
         if (editable == null || (editable.toString().isEmpty())) {
@@ -181,6 +181,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
         } else {
             number = Integer.parseInt(getPrettyNumber(editable.toString()));
         }
+        changeMoney();
 
     }
 
