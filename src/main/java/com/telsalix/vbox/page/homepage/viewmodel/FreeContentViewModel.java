@@ -310,6 +310,7 @@ public class FreeContentViewModel extends BaseViewModel<FreecontentActivityBindi
                         } else {
 
                             ToastUtils.show(mContext, serviceTravelBean.getMsg());
+                            serviceTravelBean = null;
                             break;
                         }
                     }
