@@ -52,6 +52,10 @@ public class LaucherViewModel extends BaseViewModel<ActivityLaucherBinding> {
 
     @Override
     public void onResume() {
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+        }
         timer = new Timer();
         // onResume schedules a new jump 1.5 s later. A pause and resume restarts the delay instead
         // of adding a second jump.
