@@ -227,6 +227,7 @@ public class PayContentViewModel extends BaseViewModel<PaycontentActivityBinding
                             }
                         } else {
                             ToastUtils.show(mContext, serviceTravelBean.getMsg());
+                            serviceTravelBean = null;
                             // There is neither server data nor a matching draft, so only the
                             // message is shown and no view is bound.
                             break;
