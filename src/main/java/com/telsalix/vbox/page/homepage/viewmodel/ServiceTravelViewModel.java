@@ -315,7 +315,7 @@ public class ServiceTravelViewModel extends BaseViewModel<ServicetravelActivityB
      */
     public void nooice(View view){
         // A like is sent only when no other like is pending and the detail has loaded.
-        if(isNetWork&&serviceTravelBean!=null){
+        if(isNetWork&&serviceTravelBean!=null&&serviceTravelBean.getMsgData()!=null){
             if(serviceTravelBean.getMsgData().getUserId()==MyApplication.getInstance().getUser_2().getUserId()){
                 ToastUtils.show(mContext,CommonUtils.getString(R.string.nooice_not_me));
             }else{
@@ -363,7 +363,7 @@ public class ServiceTravelViewModel extends BaseViewModel<ServicetravelActivityB
      */
     public void toServiceTravelPackage(View v){
         // The package page opens only for viewers who are not the author.
-        if(serviceTravelBean!=null&&serviceTravelBean.getMsgData().getUserId()!=MyApplication.getInstance().getUser_2().getUserId()){
+        if(serviceTravelBean!=null&&serviceTravelBean.getMsgData()!=null&&serviceTravelBean.getMsgData().getUserId()!=MyApplication.getInstance().getUser_2().getUserId()){
             ArrayList<ServiceTravelBean.MsgDataBean.SetMenuListBean> beanArrayList=new ArrayList<>();
             // Entries are collected first and removed afterwards, because removing them while
             // iterating the same list would throw ConcurrentModificationException. This changes
@@ -438,7 +438,7 @@ public class ServiceTravelViewModel extends BaseViewModel<ServicetravelActivityB
 
                     // When the server reports a failure, the cached PostExp for this expId
                     // supplies the data instead. If the cached setting cannot be parsed, the
-                    // failed bean is bound as it is.
+                    // screen toasts and skips binding.
                     if(serviceTravelBean.getRes()!=1){
                         //取缓存
                         PostExp postExp=DBManager.getInstance(mContext).queryPostExp(detailJump.getExpId());
@@ -453,6 +453,9 @@ public class ServiceTravelViewModel extends BaseViewModel<ServicetravelActivityB
                                 }
                                 if(pbb!=null){
                                     serviceTravelBean.setMsgData(pbb.toMsgDataBean());
+                                }else{
+                                    ToastUtils.show(mContext,serviceTravelBean.getMsg());
+                                    break;
                                 }
                             }else{
                                 // The cached row belongs to a different expId. The screen toasts
