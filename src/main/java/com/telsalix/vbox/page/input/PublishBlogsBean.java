@@ -415,7 +415,7 @@ public class PublishBlogsBean implements Serializable {
         this.setMenuList = list;
     }
 
-    public static class Step {
+    public static class Step implements Serializable {
 
         private String stepId;
         private String stepName;
@@ -605,7 +605,7 @@ public class PublishBlogsBean implements Serializable {
         }
     }
 
-    public static class SetMenuList {
+    public static class SetMenuList implements Serializable {
 
 
         private int setMenuId;
