@@ -76,8 +76,9 @@ public class ChoiceTeamworkMembersActivity extends ChoiceContactsActivity {
             for (String id : groupIds) {
                 EMGroup group = EMClient.getInstance().groupManager().getGroup(id);
                 if (group != null) {
-                    // The owner is added separately, on top of the fetched members.
+                    // The owner and admins are added separately, on top of the fetched members.
                     memberList.add(group.getOwner());
+                    memberList.addAll(group.getAdminList());
                     EMCursorResult<String> result = null;
                     try {
                         // Members are paged 20 at a time; a page of exactly 20 triggers another
