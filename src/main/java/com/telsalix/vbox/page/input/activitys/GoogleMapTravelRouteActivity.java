@@ -1,5 +1,6 @@
 package com.telsalix.vbox.page.input.activitys;
 
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -49,7 +50,7 @@ public class GoogleMapTravelRouteActivity extends BaseActivity<GoogleMapTravelRo
                             String addr = steplocation.getLocationName();
                             if (addr == null) addr = ""; //否则addr是字符串"null"
                             else addr = addr.replace("|", " ");
-                            url.append(steplocation.getLatitude() + "|" + steplocation.getLongtitude() + "|" + addr + "|");
+                            url.append(steplocation.getLatitude() + "|" + steplocation.getLongtitude() + "|" + Uri.encode(addr) + "|");
                         }
                     }
                 }
