@@ -52,6 +52,11 @@ protected void onCreate(Bundle savedInstanceState) {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
         if (mBinding.locationMv != null) mBinding.locationMv.onDestroy();
+        super.onDestroy();
     }
 }
