@@ -58,13 +58,13 @@ public class PPTModeActivity extends AutoLayoutActivity implements View.OnClickL
         } catch (NoSuchMethodError e) {
             e.printStackTrace();
         }
-        // After a recreation the saved pages are restored and views built here, and then the
-        // intent is read again below, so its pages are appended a second time and initViews runs
-        // twice, adding fragments to the same list.
+        // After a recreation the saved pages are restored and views built here, and the intent is
+        // not read again.
         if (savedInstanceState != null) {
             pages = new ArrayList<>();
             pages.addAll((ArrayList<PPTPage>) savedInstanceState.get("ppts"));
             initViews();
+            return;
         }
         Experience exp = (Experience) getIntent().getSerializableExtra("param");
         if (exp != null) {
@@ -161,9 +161,9 @@ public class PPTModeActivity extends AutoLayoutActivity implements View.OnClickL
                             topPage.setTotalNo(topPageList.size());
 
                             topAndPicSteps = new ArrayList<>();
-                            // The last step of the list must close its own page, since the loop
-                            // ends without a final flush. This compares by step id, so a repeated
-                            // id equal to the last one would add the page twice.
+                            // The last step of the list closes its own page here; the loop's final
+                            // flush only adds a page not yet added. This compares by step id, so a
+                            // repeated id equal to the last one would add the page twice.
                             if (step.getStepid() - steps.get(steps.size() - 1).getStepid() == 0) {
                                 if (topPage != null) {
                                     topPage.setAttachedSteps(topAndPicSteps);
@@ -200,6 +200,10 @@ public class PPTModeActivity extends AutoLayoutActivity implements View.OnClickL
                     }
                     break;
             }
+        }
+        if (topPage != null && (topPageList.isEmpty() || topPageList.get(topPageList.size() - 1) != topPage)) {
+            topPage.setAttachedSteps(topAndPicSteps);
+            topPageList.add(topPage);
         }
 
         /**
