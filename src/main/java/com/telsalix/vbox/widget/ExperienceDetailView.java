@@ -1,5 +1,6 @@
 package com.telsalix.vbox.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -720,14 +721,17 @@ public class ExperienceDetailView extends RelativeLayout {
         }
 
         public void toWeb(View view) {
-            // The view tag must hold the Step itself, and its content must parse as a URI that
-            // some activity can open.
+            // The view tag must hold the Step itself; a link that no activity can open does nothing.
             Step step = (Step) view.getTag();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse(step.getStepcontent());
             intent.setData(content_url);
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         public void play(View view) {

@@ -1,5 +1,6 @@
 package com.telsalix.vbox.page.input.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
@@ -476,7 +477,11 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse(step.getStepcontent());
             intent.setData(content_url);
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
     }

@@ -1,5 +1,6 @@
 package com.telsalix.vbox.page.input.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -317,7 +318,11 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
             intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(link.getStepcontent());
             intent.setData(content_url);
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
