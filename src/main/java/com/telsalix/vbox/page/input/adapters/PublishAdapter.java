@@ -153,9 +153,8 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
     }
 
     public void afterTextChanged(Editable editable) {
-        // An empty edit is ignored, so clearing the field keeps the last non-empty price instead
-        // of resetting it.
-        if (editable != null && editable.toString().length() != 0) {
+        // Clearing the field clears the price.
+        if (editable != null) {
             contentPrice = editable.toString();
         }
     }
@@ -165,7 +164,7 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
     }
 
     public void remindAfterTextChanged(Editable editable) {
-        // Same rule as the price: clearing the text keeps the previous remind value.
+        // Clearing the text keeps the previous remind value.
         if (editable != null && editable.toString().length() != 0) {
             remind = editable.toString();
         }

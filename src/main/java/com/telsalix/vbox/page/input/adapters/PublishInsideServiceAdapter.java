@@ -177,6 +177,8 @@ public class PublishInsideServiceAdapter extends BaseAdapter {
             }else {
                 if(!s.toString().isEmpty())
                 setMenuList.get(location).setPrice(BigDecimal.valueOf(Double.parseDouble(s.toString())).stripTrailingZeros().toPlainString());
+                else
+                setMenuList.get(location).setPrice(null);
             }
         }
     }
