@@ -98,7 +98,7 @@ public class QuickRecordAdapter extends BaseRecyclerAdapter<Experience> {
                     selectedExp.add(expId);
                 }
                 ((ItemQuickRecordBinding) getViewHolder().getBinding(1)).getViewModel().showBottomDialog(view);
-                notifyItemChanged(pos);
+                notifyDataSetChanged();
             }
         }
         return true;

@@ -138,7 +138,7 @@ public class RemoteRecordAdapter extends BaseRecyclerAdapter<ExtCloudSpaceRecord
             selectedExp.add(expId);
         }
         ((CloudSpaceQuickRecordBinding) getViewHolder().getBinding(1)).getViewModel().showBottomDialog(view);
-        notifyItemChanged(pos);
+        notifyDataSetChanged();
         return true;
     }
 
