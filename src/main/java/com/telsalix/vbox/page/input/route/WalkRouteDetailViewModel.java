@@ -35,7 +35,7 @@ public class WalkRouteDetailViewModel extends BaseViewModel<WalkroutedetailActiv
         if (second > 3600) {
             int hour = second / 3600;
             int miniate = (second % 3600) / 60;
-            return hour + CommonUtils.getString(R.string.minute)+ miniate + CommonUtils.getString(R.string.minute);
+            return hour + "小时" + miniate + CommonUtils.getString(R.string.minute);
         }
         if (second >= 60) {
             int miniate = second / 60;
