@@ -1623,6 +1623,7 @@ public class EditBlogsViewModel extends BaseViewModel<EditblogsActivityBinding> 
     public void addPhotos(ArrayList<String> photos) {
 
         String time = TimeUtils.getCurrentTimeMillis();
+        Step anchor = operationStep;
 
         for (int i=0;i<photos.size();i++){
             Step step1=null;
@@ -1650,8 +1651,11 @@ public class EditBlogsViewModel extends BaseViewModel<EditblogsActivityBinding> 
                 // Replace is done as insert-after then remove, which places the new step where the
                 // old one was.
                 if (replaceAction == 1 || replaceAction == 5) {
-                    vbLinkList.insertNewCodeNextNode(operationStep, step);
-                    vbLinkList.remove(operationStep);
+                    vbLinkList.insertNewCodeNextNode(anchor, step);
+                    if (anchor == operationStep) {
+                        vbLinkList.remove(operationStep);
+                    }
+                    anchor = step;
                     sortData();
                 }
             } else {
