@@ -150,7 +150,7 @@ public class EditBlogsViewModelV3 extends EditBlogsViewModel {
                 PublishBlogsBean blogsBean = new PublishBlogsBean();
                 blogsBean.setExpId(experience.getExpid());
                 blogsBean.setCoverImgUrl(experience.getExpiconUrl());
-                blogsBean.setStepNum(experience.getSteps().size());
+                blogsBean.setStepNum(experience.getSteps() != null ? experience.getSteps().size() : 0);
                 blogsBean.setPlateid(experience.getPlateid());
                 blogsBean.setTitle(experience.getExptitle());
                 blogsBean.setNotice(null);
