@@ -9,6 +9,8 @@ import com.telsalix.vbox.base.MyApplication;
 import com.telsalix.vbox.base.model.othermodel.UserLocation;
 import com.telsalix.vbox.databinding.GoogleMapLocationActivityBinding;
 
+import java.util.Locale;
+
 public class GoogleMapLocationViewModel  extends BaseViewModel<GoogleMapLocationActivityBinding> {
 
     private static final String TAG = GoogleMapLocationViewModel.class.getSimpleName();
@@ -28,9 +30,9 @@ public class GoogleMapLocationViewModel  extends BaseViewModel<GoogleMapLocation
         // The device location wins over the passed one; a zero latitude or longitude counts as
         // unset.
         if (MyApplication.location != null && MyApplication.location.getLatitude() != 0 && MyApplication.location.getLongitude() != 0) {
-            fileUrl += String.format("?lat=%f&lon=%f", MyApplication.location.getLatitude(), MyApplication.location.getLongitude());
+            fileUrl += String.format(Locale.US, "?lat=%f&lon=%f", MyApplication.location.getLatitude(), MyApplication.location.getLongitude());
         }else if (userLocation != null && userLocation.getLatitude() != 0 && userLocation.getLongtitude() != 0){
-            fileUrl += String.format("?lat=%f&lon=%f", userLocation.getLatitude(), userLocation.getLongtitude());
+            fileUrl += String.format(Locale.US, "?lat=%f&lon=%f", userLocation.getLatitude(), userLocation.getLongtitude());
         }
         try {
             int idx = fileUrl.indexOf("map.html");
