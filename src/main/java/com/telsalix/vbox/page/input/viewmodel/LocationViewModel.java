@@ -192,6 +192,9 @@ public class LocationViewModel extends BaseViewModel<LocationActivityBinding> im
             if (list != null && list.size() > 0) {
                 List<PoiItem> poiItems = new ArrayList<>();
                 for (Tip tip : list) {
+                    if (tip.getPoint() == null) {
+                        continue;
+                    }
                     PoiItem poiItem = new PoiItem("normal", new LatLonPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude()), tip.getName(), tip.getAddress());
                     poiItems.add(poiItem);
                 }
@@ -308,7 +311,7 @@ public class LocationViewModel extends BaseViewModel<LocationActivityBinding> im
             // getInfoWindow is called by the map each time the window is shown; the view is built
             // once and reused, so the label is set here only for the first build and updated
             // through the binding afterwards.
-            locationInfowindowBinding.setLocation(userLocation.getLocationName().isEmpty() ? CommonUtils.getString(R.string.click_update_name) : userLocation.getLocationName());
+            locationInfowindowBinding.setLocation(userLocation == null || userLocation.getLocationName().isEmpty() ? CommonUtils.getString(R.string.click_update_name) : userLocation.getLocationName());
             AutoUtils.auto(locationInfowindowBinding.getRoot());
             locationInfowindowBinding.getRoot().setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -323,10 +326,10 @@ public class LocationViewModel extends BaseViewModel<LocationActivityBinding> im
                                 }
                                 userLocation.setLocationName(content);
 
-                                // This path posts userLocation without the gcj2wgs conversion that
-                                // submit applies, so listeners on this key receive coordinates in
-                                // either system depending on which button was used.
-                                RxBus.getDefault().post(new RxBean("LocationViewModel submit", userLocation));
+                                // This path applies the same gcj2wgs conversion as submit, so
+                                // listeners on this key receive coordinates in one system
+                                // whichever button was used.
+                                RxBus.getDefault().post(new RxBean("LocationViewModel submit", LocationUtil.gcj2wgs(userLocation)));
 
                                 mContext.finish();
                             }
@@ -384,7 +387,9 @@ public class LocationViewModel extends BaseViewModel<LocationActivityBinding> im
                     mBinding.getAdapter().notifyDataSetChanged();
                     // Re-showing forces the map to redraw the info window so it picks up any label
                     // change.
-                    marker.showInfoWindow();
+                    if (marker != null) {
+                        marker.showInfoWindow();
+                    }
                 }
             }
         }
