@@ -522,10 +522,10 @@ public class NewBlogsViewModel extends BaseViewModel<NewblogsActivityBinding> im
         ArrayList<Step> deleteSteps = new ArrayList<>();
         if (experience.getSteps() != null && newSteps != null) {
             // Steps whose stepid is missing from the adapter list count as deleted. Matched ones
-            // are taken out of newSteps, so what remains is appended as new. Steptype 1 steps are
-            // never compared and always kept.
+            // are taken out of newSteps, so what remains is appended as new. Steptype 1 and
+            // contenttype 6 or 7 steps are never compared and always kept.
             for (Step bean : experience.getSteps()) {
-                if (bean.getSteptype() == 1) {
+                if (bean.getSteptype() == 1 || bean.getStepcontenttype() == 7 || bean.getStepcontenttype() == 6) {
                     continue;
                 }
                 boolean isin = false;
