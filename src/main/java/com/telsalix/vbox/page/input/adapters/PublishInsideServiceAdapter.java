@@ -175,7 +175,7 @@ public class PublishInsideServiceAdapter extends BaseAdapter {
             }else if(editText.getId()== R.id.explain){
                 setMenuList.get(location).setPriceIntro(str);
             }else {
-                if(!s.toString().isEmpty())
+                if(!s.toString().isEmpty()&&!s.toString().equals("."))
                 setMenuList.get(location).setPrice(BigDecimal.valueOf(Double.parseDouble(s.toString())).stripTrailingZeros().toPlainString());
                 else
                 setMenuList.get(location).setPrice(null);

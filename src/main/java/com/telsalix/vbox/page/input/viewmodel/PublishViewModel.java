@@ -365,9 +365,16 @@ public class PublishViewModel extends BaseViewModel<PublishActivityBinding> {
                     ToastUtils.show(mContext, CommonUtils.getString(R.string.please_fill_in_the_price));
                     return false;
                 } else {
-                    // parseFloat throws NumberFormatException on text that isn't a number, and
-                    // nothing here catches it.
-                    if (Float.parseFloat(mBinding.getAdapter().getContentPrice()) <= 0) {
+                    // parseFloat throws NumberFormatException on text that isn't a number; that
+                    // case is treated like a missing price.
+                    float price;
+                    try {
+                        price = Float.parseFloat(mBinding.getAdapter().getContentPrice());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(mContext, CommonUtils.getString(R.string.please_fill_in_the_price));
+                        return false;
+                    }
+                    if (price <= 0) {
                         ToastUtils.show(mContext, CommonUtils.getString(R.string.the_price_must_be_greater_than_0));
                         return false;
                     }
