@@ -441,8 +441,9 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
      * close the screen at the root, and otherwise go up one folder.
      */
     public void onBackPress() {
+        boolean wasRenaming = !TextUtils.isEmpty(renameExpId);
         abordRename();
-        if (!TextUtils.isEmpty(renameExpId)) {
+        if (wasRenaming) {
             mAdapter.isRenaming = false;
             isAddRename = false;
             renameExpId = "";
@@ -610,7 +611,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
     private String getNewFolderName(int idx) {
         String newFolderName = mContext.getString(R.string.new_folder) + (idx == 0 ? "" : idx);
         for (Experience exp : localList) {
-            if (exp.getExptitle().equals(newFolderName)) {
+            if (newFolderName.equals(exp.getExptitle())) {
                 newFolderName = getNewFolderName(idx + 1);
                 break;
             }
@@ -694,7 +695,11 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
         ((ActivityQuickRecordBinding) mBinding).rv.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ItemQuickRecordBinding binding = (ItemQuickRecordBinding) ((BaseViewHolder) ((ActivityQuickRecordBinding) mBinding).rv.findViewHolderForLayoutPosition(renamePos)).getBinding(1);
+                BaseViewHolder holder = (BaseViewHolder) ((ActivityQuickRecordBinding) mBinding).rv.findViewHolderForLayoutPosition(renamePos);
+                if (holder == null) {
+                    return;
+                }
+                ItemQuickRecordBinding binding = (ItemQuickRecordBinding) holder.getBinding(1);
                 final EditText renameEdit = binding.renameEdit;
                 renameEdit.requestFocus();
                 renameEdit.postDelayed(new Runnable() {
@@ -862,7 +867,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
                 for (Experience exp : localList) {
                     // A title is only taken if no other entry in this folder already uses it. Only
                     // the entry being renamed, at renamePos, may keep the same title.
-                    if (exp.getExptitle().equals(s) && renamePos != localList.indexOf(exp)) {
+                    if (s.equals(exp.getExptitle()) && renamePos != localList.indexOf(exp)) {
                         ToastUtils.show(mContext, R.string.name_not_same);
                         return true;
                     }

@@ -242,9 +242,9 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
         }
 
         public void onBackPress(){
+            boolean wasRenaming = !TextUtils.isEmpty(renameId) ;
             abordRename() ;
-            // The rename fields were just cleared, so this branch never runs.
-            if(!TextUtils.isEmpty(renameId)){
+            if(wasRenaming){
                 mAdapter.isRenaming = false ;
                 isAddRename = false ;
                 renameId = "" ;
