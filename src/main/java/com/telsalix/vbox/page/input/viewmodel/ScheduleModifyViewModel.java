@@ -56,18 +56,27 @@ public class ScheduleModifyViewModel extends BaseViewModel<SchedulemodifyActivit
                     SetMenu serviceSchedule = serviceScheduleList.get(mBinding.getAdapter().getClickPosition());
                     ArrayList<SetMenu.DateNumber> arrayList = new ArrayList<>();
                     ArrayList<Modify> modifyArrayList = new ArrayList<>();
+                    Map<String, Integer> soldMap = new HashMap<>();
+                    if (serviceSchedule.getScheduleDate() != null) {
+                        for (SetMenu.DateNumber old : serviceSchedule.getScheduleDate()) {
+                            soldMap.put(old.getDate(), old.getSellNum());
+                        }
+                    }
                     for (Map.Entry<String, Integer> m : map.entrySet()) {
                         SetMenu.DateNumber dateNumber = new SetMenu.DateNumber();
                         dateNumber.setDate(m.getKey());
                         dateNumber.setNumber(m.getValue());
+                        // A new DateNumber keeps the sold count of the old entry for its date.
+                        Integer sold = soldMap.get(m.getKey());
+                        if (sold != null) {
+                            dateNumber.setSellNum(sold);
+                        }
                         arrayList.add(dateNumber);
                     }
                     // Replaces the whole schedule, so dates missing from the map are dropped. The
                     // order follows HashMap iteration, not date order.
                     serviceSchedule.setScheduleDate(arrayList);
                     for (SetMenu.DateNumber s : serviceSchedule.getScheduleDate()) {
-                        // New DateNumber objects never have their sold count set, so sellNum is
-                        // whatever DateNumber holds by default.
                         Modify modify = new Modify(s.getNumber(), s.getSellNum(), s.getDate());
                         modifyArrayList.add(modify);
                     }
