@@ -56,10 +56,9 @@ public class TravelNoteDetailActivity extends BaseActivity<ActivityTravelNoteDet
     {
         private LayoutInflater mInflater;
         /**
-         * Static, so the id is shared by every instance of this screen; the delete request reads
-         * it back later, and the last screen to initialise wins.
+         * Held per instance of this screen; the delete request reads it back later.
          */
-        private static String expId = "";
+        private String expId = "";
         private PopupWindow mDropdown;
         private MessageDialog msgDialog;
         private ServiceTravelBean serviceTravelBean = null;
@@ -168,12 +167,13 @@ public class TravelNoteDetailActivity extends BaseActivity<ActivityTravelNoteDet
                     case "activity/getExpDetail":
                     {
                         // The first payload value is assumed to be a ServiceTravelBean. It is
-                        // stored before the res check, so a failed response still unlocks the
-                        // menu.
+                        // cleared again when res is not 1, so only a successful response unlocks
+                        // the menu.
                         serviceTravelBean = (ServiceTravelBean) bean.getValue()[0];
                         if(serviceTravelBean.getRes() != 1)
                         {
                             ToastUtils.show(mContext,serviceTravelBean.getMsg());
+                            serviceTravelBean = null;
                             break;
                         }
                         ServiceTravelBean.MsgDataBean msgBean = serviceTravelBean.getMsgData();
