@@ -93,7 +93,7 @@ public class AddFollowerViewModel extends BaseViewModel<ActivityAddFollowerBindi
                     dismissLoadingDialog();
                     if (rxBean.getValue()[0] instanceof CodeBean && getInstanceTag().equals(rxBean.getmTag())) {
                         CodeBean codeBean = (CodeBean) rxBean.getValue()[0];
-                        if (codeBean == null || selectedPosition == -1) {
+                        if (codeBean == null || selectedPosition == -1 || codeBean.getRes() != 1) {
                             return;
                         }
                         QueryUserData.User qu = mBinding.getAdapter().getBean().get(selectedPosition);
