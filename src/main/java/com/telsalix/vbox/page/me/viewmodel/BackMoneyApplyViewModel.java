@@ -221,19 +221,16 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                     // the same order reuses the same keys.
                     String name0 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
                     ossController.uploadObject("oss upload refund pic1", name0, pic1);
-                    // Uploads are started and the slot is overwritten with the remote URL right
-                    // away; the request below does not wait for the upload to finish.
-                    pic1 = "https://oss-bucket.example/" + name0;
-                    applyRefundImg = pic1;
+                    // Uploads are started and the remote URL is built right away; the slot keeps
+                    // its local path, and the request below does not wait for the upload to finish.
+                    applyRefundImg = "https://oss-bucket.example/" + name0;
                     break;
                 case 2:
                     String name1 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
                     ossController.uploadObject("oss upload refund pic1", name1, pic1);
                     String name2 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic2.jpg";
                     ossController.uploadObject("oss upload refund pic2", name2, pic2);
-                    pic1 = "https://oss-bucket.example/" + name1;
-                    pic2 = "https://oss-bucket.example/" + name2;
-                    applyRefundImg = pic1 + "," + pic2;
+                    applyRefundImg = "https://oss-bucket.example/" + name1 + "," + "https://oss-bucket.example/" + name2;
                     break;
                 case 3:
                     String name3 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic1.jpg";
@@ -242,10 +239,7 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                     ossController.uploadObject("oss upload refund pic2", name4, pic2);
                     String name5 = MyApplication.getInstance().getUser_2().getUserId() + "/" + order.getExpId() + "/refundpic3.jpg";
                     ossController.uploadObject("oss upload refund pic3", name5, pic3);
-                    pic1 = "https://oss-bucket.example/" + name3;
-                    pic2 = "https://oss-bucket.example/" + name4;
-                    pic3 = "https://oss-bucket.example/" + name5;
-                    applyRefundImg = pic1 + "," + pic2 + "," + pic3;
+                    applyRefundImg = "https://oss-bucket.example/" + name3 + "," + "https://oss-bucket.example/" + name4 + "," + "https://oss-bucket.example/" + name5;
                     break;
                 default:
                     applyRefundImg = "";
@@ -297,14 +291,10 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
                                             public void run() {
                                                 OSSController ossController = new OSSController(mContext);
                                                 ossController.startOSSService();
-                                                if (!StringUtil.isEmpty(pic1)) {
-                                                    ossController.deleteObject("refundDelete", pic1.replace("https://oss-bucket.example/", ""));
-                                                }
-                                                if (!StringUtil.isEmpty(pic2)) {
-                                                    ossController.deleteObject("refundDelete", pic2.replace("https://oss-bucket.example/", ""));
-                                                }
-                                                if (!StringUtil.isEmpty(pic3)) {
-                                                    ossController.deleteObject("refundDelete", pic3.replace("https://oss-bucket.example/", ""));
+                                                if (!StringUtil.isEmpty(applyRefundImg)) {
+                                                    for (String url : applyRefundImg.split(",")) {
+                                                        ossController.deleteObject("refundDelete", url.replace("https://oss-bucket.example/", ""));
+                                                    }
                                                 }
                                             }
                                         });
