@@ -227,6 +227,7 @@ public class FollowListViewModel extends BaseViewModel<ActivityFollowListBinding
         // with the same text sends one request.
         if (!newKeword.equals(keyWord)) {
             keyWord = newKeword;
+            mListener.pageNo = 1;
             getFriendBookList(newKeword);
         }
     }
