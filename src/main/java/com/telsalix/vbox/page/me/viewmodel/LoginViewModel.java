@@ -135,6 +135,7 @@ public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> implemen
                         Uri uri = Uri.fromParts("package", mContext.getPackageName(), null);
                         intent.setData(uri);
                         mContext.startActivityForResult(intent, 0);
+                        return;
                     }
                     forGroup.add(permissions[grantResult]);
                 }
