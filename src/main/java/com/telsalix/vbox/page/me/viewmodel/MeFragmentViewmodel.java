@@ -71,7 +71,7 @@ public class MeFragmentViewmodel extends BaseViewModel<FragmentMeBinding> {
     private User currentUser;
     /**
      * Bound to the layout to switch between logged-in and logged-out views. It is set from the
-     * stored user at init, cleared on a res of 2 from getUserInfo, and cleared on the
+     * stored user at init and on start, cleared on a res of 2 from getUserInfo, and cleared on the
      * clean-userInfo event.
      */
     public ObservableBoolean isLogin = new ObservableBoolean(false);
@@ -100,6 +100,7 @@ public class MeFragmentViewmodel extends BaseViewModel<FragmentMeBinding> {
     public void onStart() {
         currentUser = MyApplication.getInstance().getUser_2();
         if (CommonUtils.isValidUser(currentUser)) {
+            isLogin.set(true);
             mBinding.setUser(currentUser);
             new ChatUser(currentUser).updateEaseUserInfo();
             getUserInfo();
