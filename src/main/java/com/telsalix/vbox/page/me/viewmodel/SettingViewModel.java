@@ -98,12 +98,12 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
                             this.userCenter = bean.getMsgData();
                             if (this.userCenter != null) {
                                 setNameAuthTap(userCenter.getIsRealName());
-                            }
 
-                            ((ActivitySettingBinding) mBinding).pw.setText(((UserCenterData) rxBean.getValue()[0])
-                                    .getMsgData().getIsSetPayPwd() == 0 ?
-                                    CommonUtils.getString(R.string
-                                            .m_publishnormal) : CommonUtils.getString(R.string.m_publishselect));
+                                ((ActivitySettingBinding) mBinding).pw.setText(((UserCenterData) rxBean.getValue()[0])
+                                        .getMsgData().getIsSetPayPwd() == 0 ?
+                                        CommonUtils.getString(R.string
+                                                .m_publishnormal) : CommonUtils.getString(R.string.m_publishselect));
+                            }
                         }
                     }
                     break;
