@@ -37,8 +37,8 @@ public class VertifyRealNameViewModel extends BaseViewModel<ActivityVertifyRealn
     private final int idBackPic = 11;//身份证反面
     private final int handIdPic = 12;//手持身份证
     /**
-     * Set while the upload and submit are in flight. It is cleared on upload failure or when
-     * realNameAuth replies.
+     * Set while the upload and submit are in flight. It is cleared on upload failure, when the
+     * submit is not sent, or when realNameAuth replies.
      */
     private boolean isBack = false;//避免重复点击
     private UserCenter mUserCenter;
@@ -158,6 +158,8 @@ public class VertifyRealNameViewModel extends BaseViewModel<ActivityVertifyRealn
     public void realNameAuth() {
         // Called after the uploads finish, so the form is re-checked against its current contents.
         if (!checkParams() || MyApplication.getInstance().getUser_2() == null) {
+            isBack = false;
+            dismissLoadingDialog(null);
             return;
         }
         String name = mBinding.realNameEt.getText().toString().trim();
