@@ -312,10 +312,10 @@ public class ContactGroupListActivity extends BaseActivity<ContactGroupListV3Act
             Bitmap bitmap = Bitmap.createBitmap(MAX_WH, MAX_WH, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             Bitmap theBitmap ;
-            // Only the first 9 URLs are drawn. An empty URL list makes size 0, and weight[size-1]
-            // then throws.
+            // Only the first 9 URLs are drawn. An empty URL list makes size 0 and leaves the
+            // avatar blank.
             int size = iconUrls.size()>9 ? 9 : iconUrls.size();
-            int wh = MAX_WH/weight[size-1] - 10;
+            int wh = MAX_WH/weight[Math.max(size, 1)-1] - 10;
             for(int i=0;i<size && i<=8;i++){
                 try {
                     // The image load blocks until it completes, which is why this method must run
