@@ -88,6 +88,7 @@ public class NoticeMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
                     NoticeMessageObj obj =  new NoticeMessageObj();
                     obj.type = msg.getType();
                     obj.time = DateUtils.getTimestampString(new Date(msgTime));
+                    obj.msgTime = msgTime;
                     if(obj.type == EMMessage.Type.TXT){
                         EMTextMessageBody txtBody =  (EMTextMessageBody) msg.getBody();
                         obj.content = txtBody.getMessage();
@@ -108,12 +109,12 @@ public class NoticeMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
             }
         }
 
-        // Rows are ordered newest first by comparing the formatted time strings, not the raw
-        // millisecond timestamps.
+        // Rows are ordered newest first by comparing the raw millisecond timestamps, not the
+        // formatted time strings.
         Collections.sort(data, new Comparator<NoticeMessageObj>() {
             @Override
             public int compare(NoticeMessageObj obj1, NoticeMessageObj obj2) {
-                return obj2.time.compareToIgnoreCase(obj1.time);
+                return obj2.msgTime < obj1.msgTime ? -1 : (obj2.msgTime == obj1.msgTime ? 0 : 1);
             }
         });
 
@@ -192,6 +193,7 @@ public class NoticeMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     private class NoticeMessageObj{
         public EMMessage.Type type;
         public String time;
+        public long msgTime;
         public String content;
         public String imgUrl;
         public  String groupOwnerId;
