@@ -19,8 +19,10 @@ public class ChatConversationListFragment2 extends ConversationListFragment {
             String groupId = conversation.conversationId();
             EMGroup group = EMClient.getInstance().groupManager().getGroup(groupId);
 
-            // Unlike the other list, a group that is not found locally is not checked for null
-            // before its owner is read.
+            // A group that is not found locally has no owner to open a chat with.
+            if (group == null) {
+                return;
+            }
             username = group.getOwner();
         }
 
