@@ -34,8 +34,8 @@ import com.telsalix.vbox.widget.VBChatPrimaryMenu;
  */
 public class VBChatFragment extends ChatFragment{
 
-    private static final int MESSAGE_TYPE_RECV_SHARE = 0;
-    private static final int MESSAGE_TYPE_SEND_SHARE = 1;
+    private static final int MESSAGE_TYPE_RECV_SHARE = 1;
+    private static final int MESSAGE_TYPE_SEND_SHARE = 2;
 
     protected EaseChatPrimaryMenuBase chatPrimaryMenu;
 
@@ -197,9 +197,8 @@ public class VBChatFragment extends ChatFragment{
                 return message.direct() == EMMessage.Direct.RECEIVE ? MESSAGE_TYPE_RECV_SHARE : MESSAGE_TYPE_SEND_SHARE;
             }
 
-            // Non-share messages still report a type, but a null row from getCustomChatRow leaves
-            // them to the default rows.
-            return MESSAGE_TYPE_RECV_SHARE;
+            // Non-share messages report type 0, which leaves them to the default rows.
+            return 0;
         }
 
         @Override
