@@ -154,9 +154,10 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
             });
 
             // currentFolderList and currentFolderPos are static, so every instance shares one
-            // folder stack; init resets it to just the root, but currentFolderPos is not reset
-            // here, so it must already be 0 for the add at that index to succeed.
+            // folder stack; init resets it to just the root and moves currentFolderPos back
+            // to 0.
             currentFolderList.clear();
+            currentFolderPos = 0 ;
             // The root of the folder stack is an empty entity; its id for the current state is
             // what the server receives as the parent of top level entries.
             currentFolderList.add(currentFolderPos,new ExtCloudSpaceRecordEntity());
