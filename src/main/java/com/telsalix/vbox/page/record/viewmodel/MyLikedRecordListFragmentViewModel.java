@@ -1,6 +1,7 @@
 package com.telsalix.vbox.page.record.viewmodel;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.telsalix.vbox.base.BaseViewModel;
@@ -32,6 +33,16 @@ public class MyLikedRecordListFragmentViewModel extends BaseViewModel<FragmentMy
 	@Override
 	protected void init() {
 		mBinding.rvMyRecord.setLayoutManager(new LinearLayoutManager(mContext));
+		mBinding.rvMyRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			@Override
+			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+				super.onScrolled(recyclerView, dx, dy);
+				LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
+				if (!isLoading && dy > 0 && lm.findLastVisibleItemPosition() >= lm.getItemCount() - 1) {
+					onLoadMore();
+				}
+			}
+		});
 		likedRecordAdapter = new MyLikedRecordListAdapter(mContext, likedRecordList);
 		// With no user, or user id 0, no request is sent and the list stays empty.
 		if (MyApplication.getInstance().getUser_2() != null && MyApplication.getInstance().getUser_2().getUserId() != 0) {
