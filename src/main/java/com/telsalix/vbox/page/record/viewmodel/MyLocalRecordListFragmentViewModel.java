@@ -65,8 +65,8 @@ public class MyLocalRecordListFragmentViewModel extends BaseViewModel<FragmentMy
 			switch (rxBean.getKey()) {
 				case "getLocalRecordList":// 请求本地表格数据.
 					Object msgData = ((RxBean) obj).getValue()[0];
-					if (msgData instanceof CodeBean) {
-						// The value is only used when it is a CodeBean.
+					if (msgData instanceof ArrayList) {
+						// The value is only used when it is a list.
 						mBinding.rvMyRecord.setAdapter(new MySharedRecordListAdapter(mContext, (ArrayList<Experience>) msgData));
 					} else if (msgData instanceof ServerBeanException) {
 					} else if (msgData instanceof HttpException) {
@@ -85,6 +85,8 @@ public class MyLocalRecordListFragmentViewModel extends BaseViewModel<FragmentMy
 	}
 
 	private class ReloadTask extends AsyncTask<Integer, Integer, MyLocalRecordListAdapter> {
+		private ArrayList<Experience> loaded;
+
 		@Override
 		protected MyLocalRecordListAdapter doInBackground(Integer... integers) {
 			MyLocalRecordListAdapter adapter = null;
@@ -92,10 +94,11 @@ public class MyLocalRecordListFragmentViewModel extends BaseViewModel<FragmentMy
 			if (MyApplication.getInstance().getUser_2() != null && MyApplication.getInstance().getUser_2().getUserId() != 0) {
 				int userId = MyApplication.getInstance().getUser_2().getUserId();
 				ArrayList<Experience> tempArray = LocalExpManager.getInstance().getLocalExpList(userId);
+				// A fresh list is filled here and handed over in onPostExecute, so an empty result
+				// clears the old entries.
+				loaded = new ArrayList<Experience>();
+				ArrayList<Experience> localExpList = loaded;
 				if (tempArray != null && tempArray.size() > 0) {
-					// The list is only replaced when the store returns at least one record, so an
-					// empty result keeps the old entries.
-					localExpList.clear();
 					localExpList.addAll(tempArray);
 
 					for (int i = 0; i < localExpList.size(); i++) {
@@ -121,10 +124,13 @@ public class MyLocalRecordListFragmentViewModel extends BaseViewModel<FragmentMy
 
 		@Override
 		protected void onPostExecute(MyLocalRecordListAdapter adapter) {
+			if (loaded != null)
+				localExpList = loaded;
 			mBinding.rvMyRecord.setAdapter(adapter);
 			// The first tab count is the size of the list, which may be left over from a previous
 			// load.
-			MyRecordFragmentViewModel.recordStatis.setFirstTabNum(localExpList.size()+"");
+			if (MyRecordFragmentViewModel.recordStatis != null)
+				MyRecordFragmentViewModel.recordStatis.setFirstTabNum(localExpList.size()+"");
 
 			//动态显示缺省页
 			boolean isEmpty = localExpList.isEmpty();
