@@ -86,6 +86,14 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
     }
 
     private void bindService() {
+        if (conn != null) {
+            try {
+                mContext.unbindService(conn);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            isConnection = false;
+        }
         conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
