@@ -46,7 +46,7 @@ public class CountryDBManager {
         try {
             File file = new File(dbfile);
             // The copy happens only when the file is missing. A partly written file from a failed
-            // copy is then opened as it is on later calls.
+            // copy is deleted so that a later call copies it again.
             if (!file.exists()) {
 
                 InputStream stream = mContext.getResources().openRawResource(R.raw.china_city_name);
@@ -67,6 +67,7 @@ public class CountryDBManager {
                     database = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
                 } catch (IOException ioe) {
                     ioe.printStackTrace();
+                    file.delete();
                 } finally {
                     if (fos != null) {
                         try {
