@@ -42,6 +42,7 @@ public class PostExp implements Parcelable {
         progress = in.readInt();
         expContent = in.readString();
         expSetting = in.readString();
+        beanId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public int getProgress() {
@@ -130,6 +131,7 @@ public class PostExp implements Parcelable {
         parcel.writeInt(progress);
         parcel.writeString(expContent);
         parcel.writeString(expSetting);
+        parcel.writeValue(beanId);
     }
 
     public static final Creator<PostExp> CREATOR = new Creator<PostExp>() {
