@@ -231,20 +231,20 @@ public class STSGetter extends OSSFederationCredentialProvider {
                     case 2:
                         Log.i("oss", "151 get res2");
                         if(ActivityManager.getAppManager().currentActivity()==null){
-                            MyApplication.getInstance().stopService(new Intent(MyApplication.getInstance(),
-                                    LoginActivity.class));
+                            MyApplication.getInstance().startActivity(new Intent(MyApplication.getInstance(),
+                                    LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }else{
-                            MyApplication.getInstance().stopService(new Intent(ActivityManager.getAppManager().currentActivity(),
+                            ActivityManager.getAppManager().currentActivity().startActivity(new Intent(ActivityManager.getAppManager().currentActivity(),
                                 LoginActivity.class).putExtra("toast", bean.getMsg()));
                         }
                         break;
                     case 110:
                         Log.i("oss", "143 get res110");
                         if(ActivityManager.getAppManager().currentActivity()==null){
-                            MyApplication.getInstance().stopService(new Intent(MyApplication.getInstance(),
-                                    LoginActivity.class));
+                            MyApplication.getInstance().startActivity(new Intent(MyApplication.getInstance(),
+                                    LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }else{
-                            MyApplication.getInstance().stopService(new Intent(ActivityManager.getAppManager().currentActivity(),
+                            ActivityManager.getAppManager().currentActivity().startActivity(new Intent(ActivityManager.getAppManager().currentActivity(),
                                 LoginActivity.class).putExtra("toast", bean.getMsg()));
                         }
                         break;
