@@ -168,9 +168,10 @@ public class DBManager {
 			QueryBuilder<BoxSteps> qb = bsdao.queryBuilder();
 			qb.where(BoxStepsDao.Properties.BeanId.eq(step.getBeanId()));
 			List<BoxSteps> list = qb.list();
-			// update() matches by the bean's own primary key, taken from the step, not by the
-			// beanId used in this existence check.
+			// update() matches by primary key, so the key of the row found by beanId is copied
+			// onto the bean first.
 			if(list != null && list.size() > 0) {
+				boxSteps.setId(list.get(0).getId());
 				bsdao.update(boxSteps);
 			}
 		} catch (Exception e) {
@@ -642,7 +643,8 @@ public class DBManager {
 			ArrayList<LocalExperienceDBBean> list = (ArrayList<LocalExperienceDBBean>) qb.list();
 			// 这里应该只有一个
 			for (LocalExperienceDBBean expBean : list) {
-				expBean.setParentFolder(expBean.getParentFolder().replaceFirst(Pattern.quote(fromFolder), toFolder));
+				String parentFolder = expBean.getParentFolder() != null ? expBean.getParentFolder() : "/";
+				expBean.setParentFolder(parentFolder.replaceFirst(Pattern.quote(fromFolder), toFolder));
 				// The moved row also takes the space type carried by the Experience, so a move can
 				// shift it into another space.
 				expBean.setMSpaceType(exp.mSpaceType);
