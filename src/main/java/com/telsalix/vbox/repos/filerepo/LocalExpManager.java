@@ -473,10 +473,10 @@ public class LocalExpManager {
         ArrayList<Experience> expList = null;
         final String localExpListUrl = LOCAL_VBOX_USER_MYEXP_FOLDER + "explistrecord.json";
         final File localExpListFile = new File(localExpListUrl);
-        // mkdirs here creates a directory at the record file's path, which later stops a file from
-        // being written there.
+        // Only the parent folder is created here, so a file can later be written at the record
+        // path.
         if (!localExpListFile.exists()) {
-            localExpListFile.mkdirs();
+            new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
         } else {
             final String localExpListJson = SDCardUtils.readFile(localExpListUrl);
             if (!StringUtils.isEmpty(localExpListJson)) {
@@ -511,7 +511,7 @@ public class LocalExpManager {
         final String localExpListUrl = LOCAL_VBOX_USER_MYEXP_FOLDER + "explistrecord.json";
         final File localExpListFile = new File(localExpListUrl);
         if (!localExpListFile.exists()) {
-            localExpListFile.mkdirs();
+            new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
         }
         if (expList != null && expList.size() == 0)
             return true;
@@ -532,7 +532,7 @@ public class LocalExpManager {
         final String localExpListUrl = LOCAL_VBOX_USER_MYEXP_FOLDER + "explistrecord.json";
         final File localExpListFile = new File(localExpListUrl);
         if (!localExpListFile.exists()) {
-            localExpListFile.mkdirs();
+            new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
         }
         if (expList == null || expList.size() == 0)
             return result;
@@ -560,7 +560,7 @@ public class LocalExpManager {
         final File localBoxItemListFile = new File(localBoxItemListUrl);
         if (!localBoxItemListFile.exists()) {
             try {
-                localBoxItemListFile.mkdirs();
+                new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
                 localBoxItemListFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -616,7 +616,7 @@ public class LocalExpManager {
         final String localBoxItemListUrl = LOCAL_VBOX_USER_MYEXP_FOLDER + "boxitemlist.json";
         final File localBoxItemListFile = new File(localBoxItemListUrl);
         if (!localBoxItemListFile.exists()) {
-            localBoxItemListFile.mkdirs();
+            new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
         }
         if (boxItemList != null && boxItemList.size() != 0) {
 
@@ -632,7 +632,7 @@ public class LocalExpManager {
         final String localBoxItemListUrl = LOCAL_VBOX_USER_MYEXP_FOLDER + "boxitemlist.json";
         final File localBoxItemListFile = new File(localBoxItemListUrl);
         if (!localBoxItemListFile.exists()) {
-            localBoxItemListFile.mkdirs();
+            new File(LOCAL_VBOX_USER_MYEXP_FOLDER).mkdirs();
         }
         if (boxItemList != null && boxItemList.size() != 0) {
 
