@@ -68,6 +68,7 @@ public class UserManager {
 
     public void saveToken(String token) {
         getPrefs(mContext).put("token", token);
+        loginData = null;
     }
 
     public void saveAgree(String token) {
