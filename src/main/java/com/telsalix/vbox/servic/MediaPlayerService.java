@@ -103,14 +103,19 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
                 case PLAY: {
                     // A PLAY for the track already loaded toggles pause and resume. Any other path
-                    // is loaded as a new source without a reset, so setDataSource can throw
-                    // IllegalStateException, which is then handled by resetting.
+                    // is loaded as a new source after a reset, because setDataSource is only
+                    // accepted from the idle state.
                     if (mp3File != null) {
                         if (mp3File.equals(path)) {
                             if (path.equals(mp3File)) {
                                 PlayPause();
                             }
                         } else {
+                            try {
+                                mediaPlayer.reset();
+                            } catch (IllegalStateException exe) {
+                                handleIllegalStateException(exe);
+                            }
                             PlayPause(path);
                         }
                     } else {
