@@ -220,7 +220,6 @@ public class PublishUploadService extends Service {
                     e.printStackTrace();
                 }
             }
-            stopAndSave();
         }
     }
 
@@ -645,6 +644,7 @@ public class PublishUploadService extends Service {
     private HashMap<String,Long> savedSize = new HashMap<>();
     private synchronized void handleUpLoadRes(final String expId, PostSteps steps){
         LogUtil.i("=="+steps.getFileOSSUrl());
+        if (successNumber.get(expId)==null||totalNumber.get(expId)==null) return;
 
         if(steps.getStatus() == 1){
             successNumber.put(expId,successNumber.get(expId)+1);
@@ -899,7 +899,7 @@ public class PublishUploadService extends Service {
                         default:
                             postExp.setStatus(5);
                             DBManager.getInstance(PublishUploadService.this).upDatePostExp(postExp);
-                            if (serviceHandler != null) {
+                            if (serviceHandler != null && tryNumber.get(expId) <= MAX_RETRY_COUNT) {
                                 Message message = new Message();
                                 message.what = TRYAGAIN;
                                 Bundle bundle = new Bundle();
@@ -1045,15 +1045,16 @@ public class PublishUploadService extends Service {
             }else if(steps.getStepContentType()==3){
                 String res=steps.getFileLocalUrl();
                 // When the path is missing, the experience is marked failed and the queue
-                // restarts, but the upload is still attempted with the same path.
+                // restarts; the upload is not attempted.
                 if (res==null||res.isEmpty()){
-                    if(new File(steps.getFileLocalUrl()).exists()){
+                    if(res!=null&&new File(res).exists()){
                         res=steps.getFileLocalUrl();
                     }else{
                         PostExp postExp=DBManager.getInstance(PublishUploadService.this).queryPostExp(steps.getExpId());
                         postExp.setStatus(4);
                         DBManager.getInstance(PublishUploadService.this).upDatePostExp(postExp);
                         start();
+                        return;
                     }
                 }
                 upLoad(expId, steps,res);
