@@ -69,16 +69,18 @@ public class SaveNewBlogsService extends IntentService {
         if (!experience.isFolder()) {
             // 统计类型不为 1 的步骤数
             int count = 0;
-            // getSteps() is iterated without a null check. The hasStep=false path only reaches
-            // this loop when steps are null or empty, so a null list throws here.
-            for (Step s : experience.getSteps()) {
-                if (s.getSteptype() != 1) {
-                    count++;
+            // getSteps() is iterated only when it is not null. The hasStep=false path only reaches
+            // this point when steps are null or empty.
+            if (experience.getSteps() != null) {
+                for (Step s : experience.getSteps()) {
+                    if (s.getSteptype() != 1) {
+                        count++;
+                    }
                 }
             }
-            // If every step has type 1 the experience is deleted. An empty step list also gives 0,
-            // so a titled experience without steps is deleted too.
-            if (count > 0) {
+            // If every step has type 1 the experience is deleted. A titled experience without
+            // steps (hasStep false) is kept.
+            if (count > 0 || !hasStep) {
                 if (hasStep) {
                     if (experience.getExptitle() == null || experience.getExptitle().isEmpty()) {
                         experience.setExptitle(CommonUtils.getString(R.string.no_name_record));
