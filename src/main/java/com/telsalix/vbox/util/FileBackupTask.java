@@ -64,6 +64,13 @@ public class FileBackupTask extends AsyncTask<String,Void,Integer> {
                         }
                         ToastUtils.show(mContext,CommonUtils.getString(R.string.import_completed));
                         break;
+                    case 5:
+                        LogUtil.i("dialog dismiss");
+                        if(loadingDialog!=null && loadingDialog.isShowing()){
+                            loadingDialog.dismiss();
+                            loadingDialog = null;
+                        }
+                        break;
                 }
             }
         };
@@ -82,10 +89,11 @@ public class FileBackupTask extends AsyncTask<String,Void,Integer> {
             try {
                 backup.createNewFile();
                 fileCopy(dbFile, backup);
+                progressHandler.sendEmptyMessage(2);
             } catch ( Exception e){
                 e.printStackTrace();
+                progressHandler.sendEmptyMessage(5);
             }
-            progressHandler.sendEmptyMessage(2);
         }else if(taskName.equals(COMMAND_RESTORE)){ //执行还原命令
             progressHandler.sendEmptyMessage(3);
             count = LocalExpManager.getInstance().restoreData();
@@ -93,10 +101,11 @@ public class FileBackupTask extends AsyncTask<String,Void,Integer> {
 
             try {
                 fileCopy(backup,dbFile);
+                progressHandler.sendEmptyMessage(4);
             } catch (Exception e){
                 e.printStackTrace();
+                progressHandler.sendEmptyMessage(5);
             }
-            progressHandler.sendEmptyMessage(4);
         }
         return count;
     }
@@ -114,6 +123,7 @@ public class FileBackupTask extends AsyncTask<String,Void,Integer> {
             oldFileChannel.transferTo(0,oldFileChannel.size(),newFileChannel);
         } catch (IOException e){
             e.printStackTrace();
+            throw e;
         } finally {
             if (oldFileChannel != null) {
                 oldFileChannel.close();
