@@ -119,7 +119,7 @@ public class GestureCipherUtil {
 
     public static void reset() {
         UserManager.getInstance().savePrefLong(prefLastTryTime, 0);
-        UserManager.getInstance().savePrefLong(prefTryTimes, maxTryTimes);
+        UserManager.getInstance().putPrefInteger(prefTryTimes, maxTryTimes);
     }
 
     public static String getPasswd(List<PatternView.Cell> pattern, String uid) {
