@@ -454,8 +454,8 @@ public class PublishUploadService extends Service {
         // 3 marks a transfer in progress; on completion it becomes 1 (success) or 4 (failure).
         steps.setStatus(3);
         // Object key is userId/expId with any "#..." suffix stripped/a time stamp no other upload
-        // has plus the file's extension; the file must contain a '.' or substring throws.
-        PutObjectRequest put = new PutObjectRequest("vbox-bucket-001", userId+"/"+steps.getExpId().replaceAll("#.*$", "")+"/"+ MultitaskUtils.keyStamp() + file.substring(file.lastIndexOf("."),file.length()), file);
+        // has plus the file's extension; a file with no '.' gets no extension.
+        PutObjectRequest put = new PutObjectRequest("vbox-bucket-001", userId+"/"+steps.getExpId().replaceAll("#.*$", "")+"/"+ MultitaskUtils.keyStamp() + (file.lastIndexOf(".") < 0 ? "" : file.substring(file.lastIndexOf("."),file.length())), file);
         //设置回调参数
         HashMap<String,String> map = new HashMap<>();
         map.put("expSize",String.valueOf(FileSizeUtil.getFileOrFilesSize(file,3)));

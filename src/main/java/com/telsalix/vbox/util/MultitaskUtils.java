@@ -81,11 +81,11 @@ public class MultitaskUtils {
                     @Override
                     public void run() {
                         // The object key is the user id, a time stamp no other upload has (uploads run
-                        // in parallel) and the file's extension; a path with no dot makes
-                        // lastIndexOf return -1 and substring throw.
+                        // in parallel) and the file's extension; a path with no dot gets no
+                        // extension.
                         PutObjectRequest put = new PutObjectRequest("media-bucket-001",
                                 MyApplication.getInstance().getUser_2().getUserId() + "/v_box" + keyStamp()
-                                        + entry.getKey().substring(entry.getKey().lastIndexOf("."), entry.getKey().length()),
+                                        + (entry.getKey().lastIndexOf(".") < 0 ? "" : entry.getKey().substring(entry.getKey().lastIndexOf("."), entry.getKey().length())),
                                 entry.getKey());
                         try {
                             getOss(mContext).putObject(put);
