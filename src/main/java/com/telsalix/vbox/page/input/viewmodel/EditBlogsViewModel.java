@@ -1381,7 +1381,7 @@ public class EditBlogsViewModel extends BaseViewModel<EditblogsActivityBinding> 
      */
     public void addDocument(Uri url) {
         String path = SDCardUtils.getImageAbsolutePath(mContext,url);
-        if (isContains(path)) {
+        if (path != null && isContains(path)) {
             Step step = newStep();
             step.setStepcontent(path);
             step.setStepname(getFileNamge(step.getStepcontent()));
