@@ -165,9 +165,11 @@ public class VBLinkList {
             first = newNode;
         } else if (null != first && last == null && first.data.getStepid() == aimstepData.getStepid()) {
             addFirstNode(insertstepData);
+            return;
         } else if (null != first && last != null && first.data.getStepid() != last.data.getStepid()) {
             if (first.data.getStepid() == aimstepData.getStepid()) {
                 addFirstNode(insertstepData);
+                return;
             } else if (last.data.getStepid() == aimstepData.getStepid()) {
                 if (first.next == last) {
                     first.next = newNode;
@@ -223,11 +225,23 @@ public class VBLinkList {
         }
         if (current == first) {
             first = first.next;
+            if (first != null) {
+                first.pre = null;
+            }
         } else {
             pos = 0;
             VBNode preNode = current.pre;
             preNode.next = current.next;
+            if (current.next != null) {
+                current.next.pre = preNode;
+            } else {
+                last = preNode;
+            }
         }
+        if (last == first) {
+            last = null;
+        }
+        nodeMap.remove(current.data.getStepid());
         return current;
     }
 
