@@ -82,8 +82,7 @@ public class ContactsSideBarMenuView extends View {
         final int pos = (int) (event.getY() / getHeight() * SIDEBAR.length);
         if (action != MotionEvent.ACTION_UP) {
             // The callback fires only when the band changes, so sliding within one letter does not
-            // repeat it. click is not reset on ACTION_UP, so touching the same letter again later
-            // does not fire.
+            // repeat it. click is reset on ACTION_UP, so touching the same letter again later fires.
             if (click != pos && pos >= 0 && pos < SIDEBAR.length) {
                 if (onTouchCallbackLetter != null) {
                     onTouchCallbackLetter.callBackLetter(SIDEBAR[pos]);
@@ -94,6 +93,8 @@ public class ContactsSideBarMenuView extends View {
                 }
                 click = pos;
             }
+        } else {
+            click = -1;
         }
 
         // The return value is ignored, so this view always consumes the gesture.
