@@ -53,14 +53,14 @@ public class EditTextShowCaseView extends ShowCaseView {
 
         public ExtBuilder(Activity activity) {
             super(activity);
-            // Only this constructor creates an EditTextShowCaseView. The allCancelable constructor
-            // leaves whatever the superclass builds, so setExtDismissView may throw
-            // ClassCastException there.
+            // Both constructors replace the superclass view with an EditTextShowCaseView, so
+            // setExtDismissView can cast it.
             showcaseView = new EditTextShowCaseView(activity);
         }
 
         public ExtBuilder(Activity activity, boolean allCancelable) {
             super(activity, allCancelable);
+            showcaseView = new EditTextShowCaseView(activity);
         }
 
         /**
