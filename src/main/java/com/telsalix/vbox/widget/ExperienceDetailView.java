@@ -637,7 +637,7 @@ public class ExperienceDetailView extends RelativeLayout {
             // the prompt.
             if (isShowAll && position == getCount() - (isPrompt ? 2 : 1)) {
                 type = MATERIELLIST;
-            } else if (!isShowAll && getBean().get(position).getTag() != null && getBean().get(position).getTag().toString().equals("NeedPay")) {
+            } else if (!isShowAll && position < getBean().size() && getBean().get(position).getTag() != null && getBean().get(position).getTag().toString().equals("NeedPay")) {
                 type = PAYCHAPTER;
             } else if (isPrompt && position == getCount() - 1) {
                 type = PROMPT;
