@@ -437,8 +437,7 @@ public class MyCalendarView extends RelativeLayout implements ViewPager.OnPageCh
 			int index = POSITION_NONE;
 			if (object instanceof View) {
 				View view = (View) object;
-				index = mBinding.calenderVp.getCurrentItem() == (int) view.getTag() ? POSITION_NONE : super
-						.getItemPosition(object);
+				index = POSITION_NONE;
 			}
 			return index;
 		}
@@ -487,7 +486,9 @@ public class MyCalendarView extends RelativeLayout implements ViewPager.OnPageCh
 
 	@Override
 	public void onPageScrollStateChanged(int state) {
-
+		if (state == ViewPager.SCROLL_STATE_IDLE) {
+			mBinding.calenderVp.getAdapter().notifyDataSetChanged();
+		}
 	}
 
 	/**
