@@ -113,7 +113,7 @@ public class MapTest extends AppTest {
         backTo(detail);
         View secondPlace = find(detail.getWindow().getDecorView(), v -> v instanceof MyExpDetailsLoationDate && v.isShown()
                 && "Yu Garden".equals(((Step) v.getTag()).getSteplocation().getLocationName()));
-        touch(secondPlace, 5, 5);
+        touch(secondPlace, secondPlace.getWidth() - 5, 5); // its place, the one icon, on the right
         route = next(detail);
         assertEquals(CommonUtils.getString(R.string.place) + "二", route.mBinding.getAddressPostion());
         assertEquals("Yu Garden", route.mBinding.getAddress());

@@ -55,11 +55,13 @@ public class MyEditLoationDate extends View {
 	public void setLocation(boolean location) {
 		isLocation = location;
 		requestLayout();
+		invalidate();
 	}
 
 	public void setDate(boolean date) {
 		isDate = date;
 		requestLayout();
+		invalidate();
 	}
 
 	public void setEidt(boolean eidt) {
@@ -103,7 +105,7 @@ public class MyEditLoationDate extends View {
 		// an action.
 		if (event.getAction
 				() == MotionEvent.ACTION_UP) {
-			if (mDestRect.contains(event.getX(), event.getY())) {
+			if (isLocation && isDate && mDestRect.contains(event.getX(), event.getY())) {
 				// Outside edit mode the tag must be a Step; in edit mode it must be an Integer
 				// index, otherwise the cast throws.
 				if (isEidt == false) {

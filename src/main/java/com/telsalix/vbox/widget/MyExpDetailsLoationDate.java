@@ -48,11 +48,13 @@ public class MyExpDetailsLoationDate extends View {
 	public void setLocation(boolean location) {
 		isLocation = location;
 		requestLayout();
+		invalidate();
 	}
 
 	public void setDate(boolean date) {
 		isDate = date;
 		requestLayout();
+		invalidate();
 	}
 
 
@@ -97,7 +99,7 @@ public class MyExpDetailsLoationDate extends View {
 			Step step = (Step) getTag();
 			// The left cell only holds an icon when both are shown, and there it is always
 			// location; a Step with no location shows a toast instead.
-			if (mDestRect.contains(event.getX(), event.getY())) {
+			if (isLocation && isDate && mDestRect.contains(event.getX(), event.getY())) {
 				if (step.getSteplocation() == null) {
 					ToastUtils.show(getContext(), R.string.no_travel_route);
 				} else {
