@@ -233,6 +233,7 @@ public class ShowCalendarView extends RelativeLayout implements ViewPager.OnPage
         } else {
             changeMonth(true);
         }
+        mBinding.calenderVp.getAdapter().notifyDataSetChanged();
         oldPage = position;
 
 
