@@ -102,12 +102,13 @@ public class VBChatPrimaryMenu extends EaseChatPrimaryMenuBase implements View.O
 			
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				EMLog.d("key", "keyCode:" + event.getKeyCode() + " action" + event.getAction() + " ctrl:"+ctrlPress);
+				if (event != null)
+					EMLog.d("key", "keyCode:" + event.getKeyCode() + " action" + event.getAction() + " ctrl:"+ctrlPress);
 				// Sends on the keyboard's send action, or on Enter key-down while the key-code-0
-				// modifier is held. The log line above reads event even though event can be null
-				// for IME actions.
+				// modifier is held. The log line above reads event only when it is present, since
+				// event can be null for IME actions.
 				if(actionId == EditorInfo.IME_ACTION_SEND ||
-						((event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) && ctrlPress))
+						(event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) && ctrlPress))
                 {
 					// The text is read before the field is cleared. Unlike the send button, this
 					// path calls listener without a null check.
