@@ -94,6 +94,7 @@ public class WaterView extends View {
     public void change(@FloatRange(from = 0f, to = 100f) final float trueAngle) {
         //保证trueAngle一定存在
         this.trueAngle = trueAngle < 0.1f ? 0.1f : trueAngle;
+        destroy();
         if (timer1 == null) {
             timer1 = new Timer();
         }
