@@ -173,6 +173,8 @@ public class CloudTest extends AppTest {
         root.addProperty("password", gesture);
         addFolder(cloud, "Diaries");
         eventually(() -> assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(cloud))));
+        click(quick, "Secrets"); // he leaves from inside a folder: the space opens again on its root
+        eventually(() -> assertEquals(new ArrayList<String>(), shown(cloud)));
 
         quick.finish();
         backTo(main);
