@@ -68,6 +68,7 @@ import server.Store;
 import server.VBoxServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,25 @@ public class PublishTest extends AppTest {
         eventually(() -> assertNotNull(withText(search.getWindow().getDecorView(), "Beach day")));
     }
 
+    /**
+     * "Add record" puts a record without a title in the list, which stays there until the list
+     * reloads (200 ms after the user is back); a new folder tapped beside it opens its rename box,
+     * and Back ends the rename, not the screen.
+     */
+    @Test
+    public void newFolderBesideAnUntitledRecord() {
+        Activity quick = records("13800002008");
+        tap(newRecord(quick).mBinding.imgBack);
+        backTo(quick);
+        click(quick, CommonUtils.getString(R.string.new_folder));
+        AppTest.waitUntil(() -> find(local(quick).rv, v -> v instanceof EditText && v.isShown()) != null);
+        quick.onBackPressed();
+        waitFor(300);
+        assertFalse("Back while renaming closed the records screen", quick.isFinishing());
+        assertNull(find(local(quick).rv, v -> v instanceof EditText && v.isShown()));
+        assertNotNull(withText(local(quick).rv, CommonUtils.getString(R.string.new_folder)));
+    }
+
     @Test
     public void editorBuildsARecordWithMedia() throws IOException {
         photo("cover.png");
@@ -177,6 +197,51 @@ public class PublishTest extends AppTest {
                 "8:The Bund at night", "2:Ferry horn=" + steps.get(3).replaceFirst("^2:Ferry horn=", ""), "4:Bund guide=http://www.example.com/bund",
                 "3:guide.pdf=" + guide.getPath()), steps);
         assertTrue(new File(saved.getSteps().get(3).getStepcontent()).exists());
+    }
+
+    /** A photo step replaced with several photos: all of them take its place, in order. */
+    @Test
+    public void replacingAPhotoWithSeveral() throws IOException {
+        photo("beach.png");
+        photo("dune.png");
+        photo("reef.png");
+        EditBlogsActivity edit = newRecord(records("13800002009"));
+        type(edit, R.id.title, "Coast");
+        add(edit, R.id.binding_15);
+        pick(edit, "beach.png");
+        addText(edit, "Waves");
+        frame();
+        View shown = find(edit.mBinding.rv, v -> v instanceof android.widget.ImageView && v.isLongClickable() && v.isShown());
+        touch(shown, shown.getWidth() / 2f, shown.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        clickIn(edit, "operation", CommonUtils.getString(R.string.replace));
+        pick(edit, "dune.png", "reef.png");
+        toBackground();
+        runServices();
+        eventually(() -> assertEquals(Arrays.asList("Coast"), titles("/")));
+        List<String> steps = new ArrayList<>();
+        for (Step step : LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0).getSteps()) {
+            steps.add(step.getStepcontenttype() + ":" + step.getStepcontent());
+        }
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertEquals(Arrays.asList("6:null", "1:" + new File(pictures, "dune.png"), "1:" + new File(pictures, "reef.png"), "8:Waves"), steps);
+    }
+
+    /** A record with a title and no step at all (its first chapter deleted) is kept when the editor closes. */
+    @Test
+    public void titledRecordWithoutStepsIsKept() {
+        Activity quick = records("13800002010");
+        EditBlogsActivity edit = newRecord(quick);
+        type(edit, R.id.title, "Blank page");
+        frame();
+        View chapter = find(edit.mBinding.rv, v -> v instanceof android.widget.TextView && v.isLongClickable() && v.isShown());
+        touch(chapter, chapter.getWidth() / 2f, chapter.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        clickIn(edit, "operation", "Delete");
+        tap(edit.mBinding.imgBack);
+        backTo(quick);
+        runServices();
+        waitFor(400);
+        assertEquals(Arrays.asList("Blank page"), titles("/"));
+        assertNotNull(withText(local(quick).rv, "Blank page"));
     }
 
     /**
