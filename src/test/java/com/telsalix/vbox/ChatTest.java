@@ -7,7 +7,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.PopupMenu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
@@ -76,14 +78,18 @@ public class ChatTest extends AppTest {
         type(chat, R.id.et_sendmessage, "Hello Bob18101");
         click(chat, "Send");
         shown(chat, "Hello Bob18101");
+        type(chat, R.id.et_sendmessage, "Lunch at noon?");
+        ((TextView) chat.findViewById(R.id.et_sendmessage)).onEditorAction(EditorInfo.IME_ACTION_SEND); // the keyboard's send key
+        shown(chat, "Lunch at noon?");
         chat.finish();
 
         Activity bobsMain = switchTo(main, "13800018102");
         click(bobsMain, "Messages");
-        tapRow(bobsMain, "Hello Bob18101");
+        tapRow(bobsMain, "Lunch at noon?"); // the last message
         Activity bobsChat = next(bobsMain);
         assertEquals(me, bobsChat.getIntent().getStringExtra("userId"));
         shown(bobsChat, "Hello Bob18101");
+        shown(bobsChat, "Lunch at noon?");
         bobsChat.finish();
         backTo(bobsMain);
         shown(bobsMain, myName); // the sender's name, fetched for the conversation list

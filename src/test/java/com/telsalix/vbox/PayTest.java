@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +68,10 @@ public class PayTest extends AppTest {
         waitUntil(() -> !orders(me).isEmpty());
         JsonObject order = orders(me).get(0);
         assertEquals(0, order.get("orderStatus").getAsInt());
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        idle();
+        assertFalse("a volume key closed the pay screen", pay.isFinishing());
         click(pay, CommonUtils.getString(R.string.alipay));
         waitFor(1500);
         assertEquals(0, order.get("orderStatus").getAsInt());
@@ -112,7 +117,9 @@ public class PayTest extends AppTest {
         click(pay, CommonUtils.getString(R.string.walletpay));
         assertEquals(CommonUtils.getString(R.string.no_money), ShadowToast.getTextOfLatestToast());
         assertEquals(0, orders(reader.id).get(0).get("orderStatus").getAsInt());
-        pay.finish();
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(pay.isFinishing()); // Back leaves
         detail.finish();
         backTo(main);
 
