@@ -43,10 +43,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1-A9: start and routing, sign-in, social sign-in, registration, guest, agreement, app lock, logout, update check. */
+/** Start and routing, sign-in, social sign-in, registration, guest, agreement, app lock, logout, update check. */
 public class AccountTest extends AppTest {
 
-    /** A4 + A2: register with an SMS code, then sign in with one on the Login that registering opens: one Main opens. */
+    /** Register with an SMS code, then sign in with one on the Login that registering opens: one Main opens. */
     @Test
     public void registerThenSignInWithSmsCode() {
         Activity login = launch();
@@ -56,7 +56,7 @@ public class AccountTest extends AppTest {
         assertNull(next(login));
     }
 
-    /** A1: a signed-in user's next start opens Main (a fresh install opens Login: StartTest). */
+    /** A signed-in user's next start opens Main (a fresh install opens Login: StartTest). */
     @Test
     public void signedInUserStartsOnMain() throws Exception {
         registerAndSignIn("13800011001");
@@ -64,7 +64,7 @@ public class AccountTest extends AppTest {
         assertTrue(String.valueOf(first), first instanceof MainActivity);
     }
 
-    /** A2: a login password set in Settings signs in from the Me page's Login. */
+    /** A login password set in Settings signs in from the Me page's Login. */
     @Test
     public void signInWithPassword() {
         Activity main = registerAndSignIn("13800011002");
@@ -89,7 +89,7 @@ public class AccountTest extends AppTest {
         assertEquals("13800011002", UserManager.getInstance().getUser().getPhoneno());
     }
 
-    /** A2's refusals: an empty code, then a wrong one; Login stays and nobody is signed in. */
+    /** Sign-in's refusals: an empty code, then a wrong one; Login stays and nobody is signed in. */
     @Test
     public void signInRefusals() {
         Activity login = launch();
@@ -106,7 +106,7 @@ public class AccountTest extends AppTest {
         assertNull(UserManager.getInstance().getUser());
     }
 
-    /** A3: with no account on QQ the sign-in is cancelled; a WeChat account signs in and becomes a user. */
+    /** With no account on QQ the sign-in is cancelled; a WeChat account signs in and becomes a user. */
     @Test
     public void signInWithWechat() {
         Activity login = launch();
@@ -127,7 +127,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** A4's refusals: a wrong SMS code, then a phone number that is registered already. */
+    /** Registration's refusals: a wrong SMS code, then a phone number that is registered already. */
     @Test
     public void registerRefusals() {
         Activity login = launch();
@@ -153,7 +153,7 @@ public class AccountTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    /** A5: a guest opens Main; the Messages tab, the centre button and the Me page's cloud space send him to Login, and he stays a guest. */
+    /** A guest opens Main; the Messages tab, the centre button and the Me page's cloud space send him to Login, and he stays a guest. */
     @Test
     public void guestIsSentToLoginForMembersOnlyParts() {
         Activity login = launch();
@@ -171,7 +171,7 @@ public class AccountTest extends AppTest {
         assertNull(UserManager.getInstance().getUser());
     }
 
-    /** A5: a guest reads what another user published: Recommend lists it, it opens, and a search finds it. */
+    /** A guest reads what another user published: Recommend lists it, it opens, and a search finds it. */
     @Test
     public void guestBrowsesPublishedRecords() {
         FeedTest.publish(new SocialTest.Other("13800011009", "Ann11009"), "exp11009", "Meadow11009", 2, FeedTest.text("Poppies"));
@@ -184,7 +184,7 @@ public class AccountTest extends AppTest {
         assertNull(UserManager.getInstance().getUser());
     }
 
-    /** A6: the quick-record-only build shows the agreement first; agreeing is stored and leads to QuickRecord. */
+    /** The quick-record-only build shows the agreement first; agreeing is stored and leads to QuickRecord. */
     @Test
     public void quickRecordOnlyBuildAsksForTheAgreement() {
         MyApplication.isOnlyQuickRecord = true; // as that build sets it
@@ -209,7 +209,7 @@ public class AccountTest extends AppTest {
     }
 
     /**
-     * A7: a pattern set in Settings locks the app when it comes back from the background; drawing
+     * A pattern set in Settings locks the app when it comes back from the background; drawing
      * it unlocks. After leaving with Back twice, the next start locks and the pattern opens Main.
      */
     @Test
@@ -249,8 +249,8 @@ public class AccountTest extends AppTest {
     }
 
     /**
-     * A7's rules: a pattern under 4 cells or a second drawing that differs is not saved; with a
-     * pattern set the app starts on the lock (A1), and the 4th wrong pattern logs out.
+     * The app lock's rules: a pattern under 4 cells or a second drawing that differs is not saved; with a
+     * pattern set the app starts on the lock, and the 4th wrong pattern logs out.
      */
     @Test
     public void patternRules() throws Exception {
@@ -281,7 +281,7 @@ public class AccountTest extends AppTest {
         assertFalse(UserManager.getInstance().getGestureCipher());
     }
 
-    /** A8: logging out in Settings clears the user and the token; the next start opens Login. */
+    /** Logging out in Settings clears the user and the token; the next start opens Login. */
     @Test
     public void logOut() throws Exception {
         Activity main = registerAndSignIn("13800011008");
@@ -295,7 +295,7 @@ public class AccountTest extends AppTest {
         assertTrue(String.valueOf(first), first instanceof LoginActivity);
     }
 
-    /** A8 from the records screen's menu: the chat and the user held in memory go too, so "Try it" then browses as a guest. */
+    /** Logging out from the records screen's menu: the chat and the user held in memory go too, so "Try it" then browses as a guest. */
     @Test
     public void logOutFromTheRecordsMenu() {
         Activity quick = PublishTest.records("13800011018");
@@ -312,7 +312,7 @@ public class AccountTest extends AppTest {
         assertTrue(next(main) instanceof LoginActivity);
     }
 
-    /** A9: a newer release on the server is offered when Main opens; a guest may refuse it and go on. */
+    /** A newer release on the server is offered when Main opens; a guest may refuse it and go on. */
     @Test
     public void newerVersionIsOffered() {
         server().publishVersion("2.02", false);
@@ -331,7 +331,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** A9's rules: a prompt that is not forced comes once a day; a forced one comes anyway, and refusing it closes the app. */
+    /** The update check's rules: a prompt that is not forced comes once a day; a forced one comes anyway, and refusing it closes the app. */
     @Test
     public void updateOfferRules() {
         try {

@@ -54,10 +54,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1-G4: contacts, one-to-one chat, chat groups, the message centre (G5, push, delivers nothing here). */
+/** Contacts, one-to-one chat, chat groups, the message centre (push delivers nothing here). */
 public class ChatTest extends AppTest {
 
-    /** G1 + G2: a contact's chat opened from Contacts; the message sent there is in the contact's conversations and chat. */
+    /** A contact's chat opened from Contacts; the message sent there is in the contact's conversations and chat. */
     @Test
     public void messageReachesTheContact() throws Exception {
         SocialTest.Other bob = new SocialTest.Other("13800018102", "Bob18101");
@@ -96,7 +96,7 @@ public class ChatTest extends AppTest {
         assertNull(withText(bobsMain.getWindow().getDecorView(), me));
     }
 
-    /** G2's rules: a blank message is not sent; a sender's name opens their page, where chatting with myself is refused. */
+    /** Chat rules: a blank message is not sent; a sender's name opens their page, where chatting with myself is refused. */
     @Test
     public void chatRules() {
         SocialTest.Other gus = new SocialTest.Other("13800018602", "Gus18601");
@@ -122,7 +122,7 @@ public class ChatTest extends AppTest {
         assertTrue(selfChat.isFinishing());
     }
 
-    /** G3: a group named and given a contact in Contacts → My groups is listed and made on the chat server; its chat and details open. */
+    /** A group named and given a contact in Contacts → My groups is listed and made on the chat server; its chat and details open. */
     @Test
     public void createGroupAndChatInIt() throws Exception {
         SocialTest.Other carol = new SocialTest.Other("13800018202", "Carol18201");
@@ -169,7 +169,7 @@ public class ChatTest extends AppTest {
         shown(details, "Carol18201");
     }
 
-    /** G3's group details: the owner renames the group (not to an empty name), removes a member (not himself) and adds a contact. */
+    /** A group's details: the owner renames the group (not to an empty name), removes a member (not himself) and adds a contact. */
     @Test
     public void ownerChangesTheGroup() throws Exception {
         SocialTest.Other dan = new SocialTest.Other("13800018302", "Dan18301");
@@ -219,7 +219,7 @@ public class ChatTest extends AppTest {
         assertEquals("[\"" + eve.id + "\"]", server().chat.flock(groupId).getAsJsonArray("member").toString());
     }
 
-    /** G4: the Messages tab opens the system and the user messages; a user message opens its record; a cleared list stays empty. */
+    /** The Messages tab opens the system and the user messages; a user message opens its record; a cleared list stays empty. */
     @Test
     public void systemAndUserMessages() {
         Activity main = registerAndSignIn("13800018401");
@@ -253,7 +253,7 @@ public class ChatTest extends AppTest {
         assertEquals(View.VISIBLE, system.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** G4: a group's message is a notice to its member, whose title opens a chat with the owner; the group chats list opens it. */
+    /** A group's message is a notice to its member, whose title opens a chat with the owner; the group chats list opens it. */
     @Test
     public void groupMessagesAreNoticesToMembers() throws Exception {
         SocialTest.Other fay = new SocialTest.Other("13800018502", "Fay18501");

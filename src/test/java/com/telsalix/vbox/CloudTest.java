@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The cloud space (D1-D5) and my published records (C7). */
+/** The cloud space and my published records. */
 @Config(shadows = PublishTest.ShadowPhone.class)
 public class CloudTest extends AppTest {
 
@@ -52,7 +52,7 @@ public class CloudTest extends AppTest {
         endServices();
     }
 
-    /** D1: folders in the private space: create, rename, move a record in, delete, search. */
+    /** Folders in the private space: create, rename, move a record in, delete, search. */
     @Test
     public void browseAndManageCloudFolders() throws IOException {
         Activity quick = records("13800016001");
@@ -97,7 +97,7 @@ public class CloudTest extends AppTest {
         eventually(() -> assertNotNull(withText(search.getWindow().getDecorView(), "Pier")));
     }
 
-    /** D2: a private cloud record opened from the cloud space is made public, then private again. */
+    /** A private cloud record opened from the cloud space is made public, then private again. */
     @Test
     public void cloudRecordChangesVisibility() throws IOException {
         Activity quick = records("13800016002");
@@ -127,7 +127,7 @@ public class CloudTest extends AppTest {
         assertEquals(1, published("Lighthouse").get("publicOrPrivate").getAsInt());
     }
 
-    /** C7: the owner cancels the publication of a cloud record from its detail: it is local again and off the server. */
+    /** The owner cancels the publication of a cloud record from its detail: it is local again and off the server. */
     @Test
     public void cancelPublicationFromTheDetail() throws IOException {
         Activity quick = records("13800016007");
@@ -147,7 +147,7 @@ public class CloudTest extends AppTest {
     }
 
     /**
-     * D3: the hidden space: Me makes its gesture on first use and opens it, where folders carry
+     * The hidden space: Me makes its gesture on first use and opens it, where folders carry
      * the gesture; later a wrong gesture uses up a try and the right one opens it again.
      */
     @Test
@@ -192,7 +192,7 @@ public class CloudTest extends AppTest {
         eventually(() -> assertEquals(Arrays.asList("Diaries", "Secrets"), sorted(shown(reopened))));
     }
 
-    /** D3's lock: the 4th wrong gesture closes the screen and locks the hidden space for 30 s. */
+    /** The hidden space's lock: the 4th wrong gesture closes the screen and locks the hidden space for 30 s. */
     @Test
     public void hiddenSpaceLocksAfterFourWrongGestures() {
         Activity main = registerAndSignIn("13800016013");
@@ -236,7 +236,7 @@ public class CloudTest extends AppTest {
     }
 
     /**
-     * D4: the storage gauge; more space bought from the wallet: first the pay password is set
+     * The storage gauge; more space bought from the wallet: first the pay password is set
      * (the wallet asks for one), then a wrong pay password and too small a balance are refused,
      * then the wallet pays and the space grows.
      */
@@ -276,7 +276,7 @@ public class CloudTest extends AppTest {
         assertEquals(1f, server().accounts.user(me).get("balance").getAsFloat(), 0f);
     }
 
-    /** D4, H1: the files of an uploaded record take space: the Me page and the gauge show it used. */
+    /** The files of an uploaded record take space: the Me page and the gauge show it used. */
     @Test
     public void uploadTakesSpace() throws IOException {
         Activity quick = records("13800016008");
@@ -313,7 +313,7 @@ public class CloudTest extends AppTest {
     }
 
     /**
-     * D5: the owner shares a cloud record with a contact: a team record, in both team spaces; the
+     * The owner shares a cloud record with a contact: a team record, in both team spaces; the
      * member adds his steps (as his app does), the owner adds a step in the co-edit editor and
      * removes the member in the team settings.
      */
@@ -405,7 +405,7 @@ public class CloudTest extends AppTest {
 
     // ---- the user's part ----
 
-    /** Makes a record in the editor and publishes it to the cloud (C5): it is in the private space. */
+    /** Makes a record in the editor and publishes it to the cloud: it is in the private space. */
     static JsonObject upload(Activity quick, String title) throws IOException {
         return upload(quick, title, PNG);
     }

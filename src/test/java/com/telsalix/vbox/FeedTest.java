@@ -50,7 +50,7 @@ import static com.telsalix.vbox.SocialTest.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1-B4, B10-B12: the home feed, search, reading a record, comments, likes, media, sharing and reports. */
+/** The home feed, search, reading a record, comments, likes, media, sharing and reports. */
 @Config(shadows = PublishTest.ShadowPhone.class)
 public class FeedTest extends AppTest {
 
@@ -60,7 +60,7 @@ public class FeedTest extends AppTest {
     }
 
     /**
-     * B1: a record published through the app's editor is in the Recommend tab and in its plate's
+     * A record published through the app's editor is in the Recommend tab and in its plate's
      * tab once the user pulls them (they keep the lists loaded before), and opens its detail.
      */
     @Test
@@ -91,7 +91,7 @@ public class FeedTest extends AppTest {
     }
 
     /**
-     * B1: the following tab, with nobody followed, is empty and offers to add people; then it lists
+     * The following tab, with nobody followed, is empty and offers to add people; then it lists
      * the records of the users I follow; one taken back after the list loaded opens with the server's refusal.
      */
     @Test
@@ -117,7 +117,7 @@ public class FeedTest extends AppTest {
         assertNull(withText(gone.getWindow().getDecorView(), "Sand"));
     }
 
-    /** B2: a keyword finds the records with it in their title; the hit opens. */
+    /** A keyword finds the records with it in their title; the hit opens. */
     @Test
     public void searchFindsPublishedRecords() {
         SocialTest.Other ann = new SocialTest.Other("13800013202", "Ann13201");
@@ -126,7 +126,7 @@ public class FeedTest extends AppTest {
         shown(open(search, "Harbour13201 walk"), "Cranes");
     }
 
-    /** B3: a record opened from the feed shows its steps; a comment sent on it is listed under it, by its writer. */
+    /** A record opened from the feed shows its steps; a comment sent on it is listed under it, by its writer. */
     @Test
     public void commentOnARecord() {
         SocialTest.Other bea = new SocialTest.Other("13800013302", "Bea13301");
@@ -143,7 +143,7 @@ public class FeedTest extends AppTest {
         assertEquals("Lovely colours", Store.str(comment, "commentContent"));
     }
 
-    /** B4: the heart likes a record; opened again, the detail shows the like it has from the server, and the heart takes it back. */
+    /** The heart likes a record; opened again, the detail shows the like it has from the server, and the heart takes it back. */
     @Test
     public void likeAndUnlike() {
         SocialTest.Other cal = new SocialTest.Other("13800013402", "Cal13401");
@@ -189,7 +189,7 @@ public class FeedTest extends AppTest {
         assertTrue(server().store.select("comment", c -> "exp13801".equals(Store.str(c, "expId"))).isEmpty());
     }
 
-    /** B11: the share sheet shares to WeChat (the server is told); to a VBox friend it sends a chat share, which the chat shows as the record's card and opens. */
+    /** The share sheet shares to WeChat (the server is told); to a VBox friend it sends a chat share, which the chat shows as the record's card and opens. */
     @Test
     public void shareToPlatformsAndFriends() {
         SocialTest.Other dot = new SocialTest.Other("13800013502", "Dot13501");
@@ -221,7 +221,7 @@ public class FeedTest extends AppTest {
         shown(open(next(main), "Canyon13501"), "Red rock"); // the chat's card
     }
 
-    /** B12: a record is reported from the share sheet with the reason chosen. */
+    /** A record is reported from the share sheet with the reason chosen. */
     @Test
     public void reportARecord() {
         SocialTest.Other fay = new SocialTest.Other("13800013602", "Fay13601");
@@ -238,7 +238,7 @@ public class FeedTest extends AppTest {
     }
 
     /**
-     * B10: a record with a video, a photo, a recording, a link and a PDF on the bucket (the steps
+     * A record with a video, a photo, a recording, a link and a PDF on the bucket (the steps
      * as the app's editor uploads them): the video and audio players take the bucket URLs (the host
      * decodes them), the photo opens the slideshow, the link goes to the browser; the PDF can't be
      * fetched from the bucket here, and a copy already on the device is shown.

@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1, I2, J1: a record's places on a map and route planning, the place and time of a step, web links and the in-app pages. */
+/** A record's places on a map and route planning, the place and time of a step, web links and the in-app pages. */
 @Config(shadows = PublishTest.ShadowPhone.class)
 public class MapTest extends AppTest {
 
@@ -85,7 +85,7 @@ public class MapTest extends AppTest {
     }
 
     /**
-     * I1: a record whose steps have places in Shanghai (one not shown), opened from the home
+     * A record whose steps have places in Shanghai (one not shown), opened from the home
      * feed: its route shows the shown places on the AMap map with the address of the chosen one
      * and its distance from the phone's position; a step's place opens the map at that place; the
      * taxi button opens the taxi app when it is installed; "plan" opens the route search, whose
@@ -133,7 +133,7 @@ public class MapTest extends AppTest {
         assertEquals(failure, ShadowToast.getTextOfLatestToast());
     }
 
-    /** I1: on a phone without a Chinese SIM the places show on the web map page, with the phone's position. */
+    /** On a phone without a Chinese SIM the places show on the web map page, with the phone's position. */
     @Test
     public void placesOnTheWebMap() {
         here(48.8606, 2.3376);
@@ -182,7 +182,7 @@ public class MapTest extends AppTest {
     }
 
     /**
-     * I2: in the editor, a step's time is changed on the wheels of its time dialog (which open at
+     * In the editor, a step's time is changed on the wheels of its time dialog (which open at
      * the step's time; the minutes start at 00) and kept in the saved record; its place opens on
      * the AMap map screen, whose place search goes to AMap's servers (not reachable here), and
      * the place shown is confirmed.
@@ -228,8 +228,8 @@ public class MapTest extends AppTest {
     }
 
     /**
-     * I2 without a Chinese SIM: "change" shows the place on the web map page at the phone's
-     * position; "cancel" closes the place dialog and opens nothing. I1's route button of a record
+     * A step's place without a Chinese SIM: "change" shows the place on the web map page at the phone's
+     * position; "cancel" closes the place dialog and opens nothing. The route button of a record
      * whose steps have no place opens nothing.
      */
     @Test
@@ -257,7 +257,7 @@ public class MapTest extends AppTest {
     }
 
     /**
-     * J1: the agreement linked on the Register screen opens in the in-app web page as the local
+     * The agreement linked on the Register screen opens in the in-app web page as the local
      * page, titled by it; a scanned web address loads in it (the site is not reachable here).
      */
     @Test
@@ -286,7 +286,7 @@ public class MapTest extends AppTest {
     }
 
     /**
-     * J1: a web link in the editor: the link dialog takes the address the user copied, "change"
+     * A web link in the editor: the link dialog takes the address the user copied, "change"
      * opens it with the link's own title and address, and a tap on the link opens it in the browser.
      */
     @Test

@@ -57,10 +57,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** H1-H7: the Me page and its check-in, the profile, the password, the phone number, settings, feedback, about. */
+/** The Me page and its check-in, the profile, the password, the phone number, settings, feedback, about. */
 public class MeTest extends AppTest {
 
-    /** H1: the Me page shows the user; the check-in is done once a day. */
+    /** The Me page shows the user; the check-in is done once a day. */
     @Test
     public void mePageAndDailyCheckIn() {
         Activity main = registerAndSignIn("13800019101");
@@ -79,7 +79,7 @@ public class MeTest extends AppTest {
         assertEquals(1, checkIns(me));
     }
 
-    /** H2: a picture from the device, cropped, goes to OSS and becomes the avatar. */
+    /** A picture from the device, cropped, goes to OSS and becomes the avatar. */
     @Test
     public void avatarFromThePicturesFolder() throws IOException {
         Activity main = registerAndSignIn("13800019201");
@@ -97,7 +97,7 @@ public class MeTest extends AppTest {
         assertNotNull(server().object(me + "/BYGHeadUrl"));
     }
 
-    /** H2: nickname, gender and birthday on the profile screen; an empty nickname is not sent. */
+    /** Nickname, gender and birthday on the profile screen; an empty nickname is not sent. */
     @Test
     public void editProfile() {
         Activity main = registerAndSignIn("13800019202");
@@ -134,7 +134,7 @@ public class MeTest extends AppTest {
         assertEquals("1990-05-20", UserManager.getInstance().getUser().getBirthday());
     }
 
-    /** H3: the new login password is stored as the hash that sign-in checks; a blank old one or a mismatch is refused on the screen. */
+    /** The new login password is stored as the hash that sign-in checks; a blank old one or a mismatch is refused on the screen. */
     @Test
     public void changeLoginPassword() {
         Activity main = registerAndSignIn("13800019301");
@@ -159,7 +159,7 @@ public class MeTest extends AppTest {
         assertEquals(Md5Util.encrypt32("sea2024", Md5Util.CaseStrategy.UPPER_CASE), user(me).get("password").getAsString());
     }
 
-    /** H4: the old phone's code, then the new phone's code; a wrong code keeps the first step; only China is offered. */
+    /** The old phone's code, then the new phone's code; a wrong code keeps the first step; only China is offered. */
     @Test
     public void changePhoneNumber() {
         Activity main = registerAndSignIn("13800019401");
@@ -193,7 +193,7 @@ public class MeTest extends AppTest {
         assertEquals("13800019402", UserManager.getInstance().getUser().getPhoneno());
     }
 
-    /** H4: the country list comes from the city database that the app copies to its data folder; the choice goes back to the phone screen. */
+    /** The country list comes from the city database that the app copies to its data folder; the choice goes back to the phone screen. */
     @Test
     public void countryListFromTheCityDatabase() {
         // the app's data folder, as CountryDBManager names it: /data/data/com.telsalix.vbox on a device and on this host
@@ -230,7 +230,7 @@ public class MeTest extends AppTest {
         }
     }
 
-    /** H4: a user signed in with WeChat binds a phone number. */
+    /** A user signed in with WeChat binds a phone number. */
     @Test
     public void bindPhoneNumber() {
         HashMap<String, Object> info = new HashMap<>();
@@ -259,7 +259,7 @@ public class MeTest extends AppTest {
         assertEquals("13800019403", UserManager.getInstance().getUser().getPhoneno());
     }
 
-    /** H5: Settings show the masked phone and the pay password state; Wi-Fi only is stored in the user. */
+    /** Settings show the masked phone and the pay password state; Wi-Fi only is stored in the user. */
     @Test
     public void settingsAndWifiOnly() {
         Activity main = registerAndSignIn("13800019501");
@@ -273,7 +273,7 @@ public class MeTest extends AppTest {
         assertEquals(!wifiOnly, UserManager.getInstance().getUser().isOnlyWifi());
     }
 
-    /** H6: feedback with a picture: the picture goes to OSS, its URL with the text to the server; no text, no feedback. */
+    /** Feedback with a picture: the picture goes to OSS, its URL with the text to the server; no text, no feedback. */
     @Test
     public void feedbackWithPicture() throws IOException {
         Activity main = registerAndSignIn("13800019601");
@@ -301,7 +301,7 @@ public class MeTest extends AppTest {
         assertNotNull(server().object(me + "/crash.png"));
     }
 
-    /** H7: About shows the version; rating opens the market, sharing sends the invite link; help and history load their pages. */
+    /** About shows the version; rating opens the market, sharing sends the invite link; help and history load their pages. */
     @Test
     public void aboutRateShareHelpAndHistory() {
         Activity main = registerAndSignIn("13800019701");

@@ -30,11 +30,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E1-E5: my orders, paying, cancelling and deleting them, confirming a service, refunds. */
+/** My orders, paying, cancelling and deleting them, confirming a service, refunds. */
 public class OrderTest extends AppTest {
 
     /**
-     * E1: the writer sees the order of the reader who bought the record in the sold list and in
+     * The writer sees the order of the reader who bought the record in the sold list and in
      * the search (not under another word), and opens its detail: its price; it awaits the buyer's
      * rating, and once rated shows the rating's time.
      */
@@ -72,7 +72,7 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * E2: of two orders awaiting payment, the buyer cancels one and pays the other from the wallet
+     * Of two orders awaiting payment, the buyer cancels one and pays the other from the wallet
      * (a wrong pay password pays nothing), then deletes the paid order from the bought list.
      */
     @Test
@@ -113,7 +113,7 @@ public class OrderTest extends AppTest {
         eventually(() -> assertNull(withText(bought.getWindow().getDecorView(), "Hill diary")));
     }
 
-    /** E3: the buyer confirms from the bought list that the booked service was done: it awaits the rating. */
+    /** The buyer confirms from the bought list that the booked service was done: it awaits the rating. */
     @Test
     public void confirmServiceDone() {
         SocialTest.Other guide = new SocialTest.Other("13800015021", "Guide15021");
@@ -131,7 +131,7 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * E4: the buyer asks for a refund of a paid service with a note (needed) and a photo, which
+     * The buyer asks for a refund of a paid service with a note (needed) and a photo, which
      * goes up to OSS; sees the request's detail on the refunds tab, and cancels it there.
      */
     @Test
@@ -178,7 +178,7 @@ public class OrderTest extends AppTest {
         assertEquals(9, order.get("orderStatus").getAsInt());
     }
 
-    /** E4 refused (the refund was asked for on another device meanwhile): the photo that went up with the request is taken off OSS. */
+    /** A refund refused (the refund was asked for on another device meanwhile): the photo that went up with the request is taken off OSS. */
     @Test
     public void refusedRefundTakesItsPhotoOffOss() throws Exception {
         SocialTest.Other guide = new SocialTest.Other("13800015051", "Guide15051");
@@ -205,7 +205,7 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * E5: the guide agrees to one customer's refund (the money goes back to the customer's
+     * The guide agrees to one customer's refund (the money goes back to the customer's
      * balance) and refuses another's, from the refunds tab of the customers' requests.
      */
     @Test

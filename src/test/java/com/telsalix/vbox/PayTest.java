@@ -40,11 +40,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B5-B9: paid content, paying, travel services, booking and ratings. */
+/** Paid content, paying, travel services, booking and ratings. */
 public class PayTest extends AppTest {
 
     /**
-     * B5, B6: a reader opens a paid record from the feed: the paid chapter is locked. Buying opens
+     * A reader opens a paid record from the feed: the paid chapter is locked. Buying opens
      * the payment screen with an order awaiting payment; Alipay takes nothing (no payment app), the
      * wallet pays from the balance the test credited, with the pay password; the record opens.
      */
@@ -96,7 +96,7 @@ public class PayTest extends AppTest {
     }
 
     /**
-     * B6's rules: the wallet refuses a price above the balance, and three wrong pay passwords close
+     * Paying rules: the wallet refuses a price above the balance, and three wrong pay passwords close
      * the pay dialog, the order unpaid, the balance kept.
      */
     @Test
@@ -143,7 +143,7 @@ public class PayTest extends AppTest {
     }
 
     /**
-     * B9: a reader who bought the record rates it from its detail: stars and a text are needed;
+     * A reader who bought the record rates it from its detail: stars and a text are needed;
      * the anonymous rating is stored with the order and shows on the ratings tab.
      */
     @Test
@@ -181,7 +181,7 @@ public class PayTest extends AppTest {
         OrderTest.shown(detail, "Lovely read");
     }
 
-    /** B7: a reader opens a travel service from the feed: its details, its packages and notice; "ask" opens the chat with the guide. */
+    /** A reader opens a travel service from the feed: its details, its packages and notice; "ask" opens the chat with the guide. */
     @Test
     public void browseServiceAndAskTheGuide() {
         SocialTest.Other guide = new SocialTest.Other("13800014031", "Guide14031");
@@ -202,7 +202,7 @@ public class PayTest extends AppTest {
     }
 
     /**
-     * B8: the reader picks tomorrow on the package calendar, orders the package for two (the
+     * The reader picks tomorrow on the package calendar, orders the package for two (the
      * consent box is needed) and reaches payment with an order awaiting payment; leaving without
      * keeping it cancels it. Once the places are sold out, the package can't be ordered.
      */

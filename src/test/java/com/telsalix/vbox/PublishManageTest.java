@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My records beyond publishing (C8-C10): copyright works, backup to the SD card, my box. */
+/** My records beyond publishing: copyright works, backup to the SD card, my box. */
 public class PublishManageTest extends AppTest {
 
     @After

@@ -73,7 +73,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Recording and publishing (C1-C6): local records and folders, the editor, preview, publishing and the upload queue. */
+/** Recording and publishing: local records and folders, the editor, preview, publishing and the upload queue. */
 @Config(shadows = PublishTest.ShadowPhone.class)
 public class PublishTest extends AppTest {
 
@@ -245,7 +245,7 @@ public class PublishTest extends AppTest {
     }
 
     /**
-     * C2's first-use guide, on a fresh install (its preference not set): the title typed in the
+     * The editor's first-use guide, on a fresh install (its preference not set): the title typed in the
      * guide's box, the cover row it shows, the "+ Add" it circles, a text, and back; the editor
      * then opens without it.
      */
@@ -398,7 +398,7 @@ public class PublishTest extends AppTest {
         assertEquals("Still water", exp.getAsJsonArray("stepList").get(1).getAsJsonObject().get("stepContent").getAsString());
     }
 
-    /** C4/C6: records queued back to back, with the server slow to answer, each reach the server once. */
+    /** Records queued back to back, with the server slow to answer, each reach the server once. */
     @Test
     public void queuedRecordsAreSentOnce() throws IOException {
         photo("cover.png");

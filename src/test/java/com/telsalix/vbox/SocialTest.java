@@ -58,10 +58,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F5: following, fans, finding people, a user's page, QR codes, my collection. */
+/** Following, fans, finding people, a user's page, QR codes, my collection. */
 public class SocialTest extends AppTest {
 
-    /** F1: a fan followed back from the fans list becomes a contact; unfollowing in the following list needs the confirm. */
+    /** A fan followed back from the fans list becomes a contact; unfollowing in the following list needs the confirm. */
     @Test
     public void followBackAFanThenUnfollow() {
         Activity main = registerAndSignIn("13800017101");
@@ -97,7 +97,7 @@ public class SocialTest extends AppTest {
         assertNull(server().social.follow(me, bob.id));
     }
 
-    /** F2: a new user is recommended; a name nobody has finds no one; a search by name finds and follows the user. */
+    /** A new user is recommended; a name nobody has finds no one; a search by name finds and follows the user. */
     @Test
     public void findAndFollowPeople() {
         Activity main = registerAndSignIn("13800017201");
@@ -123,7 +123,7 @@ public class SocialTest extends AppTest {
         assertNotNull(server().social.follow(me, carol.id));
     }
 
-    /** F3: a fan's page shows the fan and their public records only; following from it counts a new fan; a record opens. */
+    /** A fan's page shows the fan and their public records only; following from it counts a new fan; a record opens. */
     @Test
     public void userPageShowsPublicRecordsAndFollows() {
         Activity main = registerAndSignIn("13800017301");
@@ -157,7 +157,7 @@ public class SocialTest extends AppTest {
         assertEquals("exp17301", ((DetailJump) detail.getSerializableExtra("param")).getExpId());
     }
 
-    /** F4: my QR code, scanned, opens my page, where I can't follow myself; a failed scan opens nothing, a web address the web page. */
+    /** My QR code, scanned, opens my page, where I can't follow myself; a failed scan opens nothing, a web address the web page. */
     @Test
     public void myQrCodeScannedOpensMyPage() throws Exception {
         Activity main = registerAndSignIn("13800017401");
@@ -204,7 +204,7 @@ public class SocialTest extends AppTest {
         assertNull(server().social.follow(me, me));
     }
 
-    /** F5: a record I liked is in my collection and opens from it; once the like is taken back it is gone. */
+    /** A record I liked is in my collection and opens from it; once the like is taken back it is gone. */
     @Test
     public void collectionListsLikedRecords() {
         Activity main = registerAndSignIn("13800017501");

@@ -31,11 +31,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** E6-E9: the wallet's balance and transactions, withdrawing to Alipay, the pay password, real-name verification. */
+/** The wallet's balance and transactions, withdrawing to Alipay, the pay password, real-name verification. */
 public class WalletTest extends AppTest {
 
     /**
-     * E8: Settings → pay password: the first needs no code; a change needs the bound phone's SMS
+     * Settings → pay password: the first needs no code; a change needs the bound phone's SMS
      * code, a wrong one is refused. (The binding hides the Settings row; see payPasswordScreen.)
      */
     @Test
@@ -67,7 +67,7 @@ public class WalletTest extends AppTest {
         assertEquals(SignUtil.saltMD5("445566"), payPasswordOf(me));
     }
 
-    /** E6: the Me page's balance opens the wallet; its transactions list the money in with the totals, and filter by type. */
+    /** The Me page's balance opens the wallet; its transactions list the money in with the totals, and filter by type. */
     @Test
     public void balanceAndTransactions() {
         Activity main = registerAndSignIn("13800015601");
@@ -88,7 +88,7 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * E7: balance → withdraw: without a pay password the wallet asks for one first; then the
+     * Balance → withdraw: without a pay password the wallet asks for one first; then the
      * amount, Alipay account and name, and the pay password: the money leaves the balance and the
      * history shows the pending withdrawal.
      */
@@ -122,7 +122,7 @@ public class WalletTest extends AppTest {
                 && "-20.00".equals(Store.str(r, "inOutMoney"))).size());
     }
 
-    /** E7 rules: every field is needed; a wrong pay password and an amount over the balance are refused and take nothing. */
+    /** Withdrawal rules: every field is needed; a wrong pay password and an amount over the balance are refused and take nothing. */
     @Test
     public void withdrawalsTheWalletRefuses() {
         Activity main = registerAndSignIn("13800015702");
@@ -154,7 +154,7 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * E9: Settings → real name: name, ID number and the 3 ID photos; the photos go to OSS, the
+     * Settings → real name: name, ID number and the 3 ID photos; the photos go to OSS, the
      * form to the server; the screen and Settings then say "under review", and the balance
      * screen asks to finish the verification first. An empty name or a bad ID number is not sent.
      */
