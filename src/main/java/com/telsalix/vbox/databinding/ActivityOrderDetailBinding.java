@@ -1336,7 +1336,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         java.lang.String commentContent = null;
         java.lang.String commentCreateTime = null;
         int isAnonymity = 0;
-        boolean commentNotAnonymous = false;
+        boolean commentAnonymous = false;
         boolean joinerNameIsNull = false;
         java.lang.String pointText = null;
         java.lang.String priceText = null;
@@ -1819,9 +1819,9 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             payType2InverseVisibility = payTypeIs2 ? View.GONE : View.VISIBLE;
             pricepostText = payTypeIs2 ? this.pricepost.getResources().getString(R.string.pagePrice) : this.pricepost.getResources().getString(R.string.yuan);
             // isAnonymity 0 shows the "anonymous" label instead of the nickname
-            commentNotAnonymous = isAnonymity == 0;
+            commentAnonymous = isAnonymity == 0;
             if((dirtyFlags & 0x4800L) != 0) {
-                if(commentNotAnonymous) {
+                if(commentAnonymous) {
                         dirtyFlags |= 0x4000000000L;
                 }
                 else {
@@ -1845,7 +1845,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
 
             hasBackMoneyVisibility = hasBackMoneyIs0 ? View.GONE : View.VISIBLE;
         }
-        // the nickname is only read when the joiner name is missing or the comment isn't anonymous
+        // the nickname is only read when the joiner name is missing or the comment is not anonymous
         if ((dirtyFlags & 0x2040000000L) != 0 && order != null) {
             joinerNickname = order.getJoinerNickname();
         }
@@ -1853,7 +1853,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         // read above. If the nickname is not fetched, joinerNickname stays null.
         if ((dirtyFlags & 0x4800L) != 0) {
             joinerNameOrNickname = joinerNameIsNull ? joinerNickname : joinerName;
-            commenterName = commentNotAnonymous ? this.commentNameText.getResources().getString(R.string.anonymous) : joinerNickname;
+            commenterName = commentAnonymous ? this.commentNameText.getResources().getString(R.string.anonymous) : joinerNickname;
         }
         if ((dirtyFlags & 0x4040L) != 0) {
 

@@ -391,8 +391,8 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
         int deleteLtVisibility = 0;
         int showCancelAllonVisibility = 0;
         MyCloudSpaceFragment.MyCloudSpaceViewModel viewMolder = mViewMolder;
-        boolean viewMolderMoving4 = false;
-        boolean boolean4not = false;
+        boolean viewMolderMovingGet = false;
+        boolean viewMolderMovingGetNot = false;
         ObservableBoolean viewMolderMovingboolean = null;
         int mboundView11Visibility = 0;
         OnClickListenerImpl viewMolderSearchRecordV3AndroidViewViewOnClickListener = null;
@@ -493,10 +493,10 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
 
                 if (viewMolderMovingboolean != null) {
                     // read viewMolder::moving.get()
-                    viewMolderMoving4 = viewMolderMovingboolean.get();
+                    viewMolderMovingGet = viewMolderMovingboolean.get();
                 }
 				if((dirtyFlags & 0x16L) != 0) {
-                    if(viewMolderMoving4) {
+                    if(viewMolderMovingGet) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -505,13 +505,13 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
                 }
                 // read viewMolder::moving.get() ? View.VISIBLE : View.GONE
 
-                mboundView11Visibility = ((viewMolderMoving4) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                mboundView11Visibility = ((viewMolderMovingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
 
 
 			// Reached when the cancel-all branch set 0x4000 or 0x80; reads isMoving again so
-			// boolean4not is right even when 0x16 did not fire, as on a cancel-all-only change
+			// viewMolderMovingGetNot is right even when 0x16 did not fire, as on a cancel-all-only change
 			// (0x1).
 			if((dirtyFlags & 0x4080L) != 0) {
 
@@ -526,10 +526,10 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
 
                     if (viewMolderMovingboolean != null) {
                         // read viewMolder::moving.get()
-                        viewMolderMoving4 = viewMolderMovingboolean.get();
+                        viewMolderMovingGet = viewMolderMovingboolean.get();
                     }
 					if((dirtyFlags & 0x16L) != 0) {
-                        if(viewMolderMoving4) {
+                        if(viewMolderMovingGet) {
                                 dirtyFlags |= 0x1000L;
                         }
                         else {
@@ -540,7 +540,7 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
 					// showCancelAllandNotMoving reads it.
 					if((dirtyFlags & 0x4000L) != 0) {
                         // read !viewMolder::moving.get()
-                        boolean4not = !(viewMolderMoving4);
+                        viewMolderMovingGetNot = !(viewMolderMovingGet);
                     }
             }
             if((dirtyFlags & 0x17L) != 0) {
@@ -552,10 +552,10 @@ public class FragmentMyCloudSpaceBinding extends ViewDataBinding {
                         showCancelAllorMoving = true;
                     }
                     else {
-                        showCancelAllorMoving = viewMolderMoving4;
+                        showCancelAllorMoving = viewMolderMovingGet;
                     }
                     if(showCancelAllBtnGet) {
-                        showCancelAllandNotMoving = boolean4not;
+                        showCancelAllandNotMoving = viewMolderMovingGetNot;
                     }
                     else {
                         showCancelAllandNotMoving = false;

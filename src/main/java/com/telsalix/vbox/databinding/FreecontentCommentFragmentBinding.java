@@ -66,7 +66,7 @@ public class FreecontentCommentFragmentBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // Returns false for ids this layout does not declare, so the caller can tell the
             // variable was not taken.
@@ -77,10 +77,10 @@ public class FreecontentCommentFragmentBinding extends ViewDataBinding {
                 setViewmodel((FreeContentCommentViewModel) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewmodel(FreeContentCommentViewModel Viewmodel) {

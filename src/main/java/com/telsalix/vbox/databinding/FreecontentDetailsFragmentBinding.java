@@ -63,16 +63,16 @@ public class FreecontentDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 175:
                 setViewmodel((FreeContentDetailsViewModel) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewmodel(FreeContentDetailsViewModel Viewmodel) {

@@ -63,7 +63,7 @@ public class FriendItemBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // Variable ids 94 and 95 route to the adapter and the data; other ids return false.
             case 94:
@@ -73,10 +73,10 @@ public class FriendItemBinding extends ViewDataBinding {
                 setMFriendData((JurisdictionUser) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setMFriendData(JurisdictionUser MFriendData) {

@@ -150,7 +150,7 @@ public class ItemBoxTxtBinding extends ViewDataBinding implements android.databi
             mDirtyFlags = 0;
         }
         com.telsalix.vbox.base.model.expmodel.Step item = mItem;
-        int ivchooseViewINVISIBLEViewVISIBLE = 0;
+        int itemIsCheckedViewVISIBLEViewINVISIBLE = 0;
         java.lang.String itemStepcontent = null;
         boolean itemIsChecked = false;
         com.telsalix.vbox.page.input.viewmodel.VBUserBoxViewModel.BoxAdapterPresenter presenter = mPresenter;
@@ -180,7 +180,7 @@ public class ItemBoxTxtBinding extends ViewDataBinding implements android.databi
 
 
                 // read itemIsChecked ? View.VISIBLE : View.INVISIBLE
-                ivchooseViewINVISIBLEViewVISIBLE = itemIsChecked ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                itemIsCheckedViewVISIBLEViewINVISIBLE = itemIsChecked ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
 
 
             // Step text depends only on the item reference or a full invalidate (0x1 | 0x8 = 0x9);
@@ -197,7 +197,7 @@ public class ItemBoxTxtBinding extends ViewDataBinding implements android.databi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.ivchoose.setVisibility(ivchooseViewINVISIBLEViewVISIBLE);
+            this.ivchoose.setVisibility(itemIsCheckedViewVISIBLEViewINVISIBLE);
         }
         // The click listener depends on no variable, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {

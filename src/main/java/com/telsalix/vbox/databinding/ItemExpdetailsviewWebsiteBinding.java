@@ -190,11 +190,11 @@ public class ItemExpdetailsviewWebsiteBinding extends ViewDataBinding {
                 beanStepname = bean.getStepname();
                 beanLinklabel = bean.getLinklabel();
             }
-            // The name reads inverted: this is true when the label is not OTHER. A null bean gives
-            // a null label, which also counts as not OTHER.
-            boolean beanLinklabelLinkTypeOTHER = beanLinklabel != LinkType.OTHER;
+            // True when the label is not OTHER. A null bean gives a null label, which also counts
+            // as not OTHER.
+            boolean beanLinklabelNotOTHER = beanLinklabel != LinkType.OTHER;
             if ((5 & dirtyFlags) != 0) {
-                if (beanLinklabelLinkTypeOTHER) {
+                if (beanLinklabelNotOTHER) {
                     // These bits only record which branch was taken. They are never read after
                     // this point, and they are not written back to mDirtyFlags.
                     dirtyFlags = (16 | dirtyFlags) | 64;
@@ -202,14 +202,14 @@ public class ItemExpdetailsviewWebsiteBinding extends ViewDataBinding {
                     dirtyFlags = (8 | dirtyFlags) | 32;
                 }
             }
-            if (beanLinklabelLinkTypeOTHER) {
+            if (beanLinklabelNotOTHER) {
                 // For a non-OTHER label, the url gets background bg_00a698_radius and the icon
                 // gets ico_link. An OTHER label gets bg_ff4300_radius and ico_shopping.
                 beanLinklabelLinkTypeOTHERUrlAndroidDrawableBg00a698RadiusUrlAndroidDrawableBgFf4300Radius = getDrawableFromResource(this.url, R.drawable.bg_00a698_radius);
             } else {
                 beanLinklabelLinkTypeOTHERUrlAndroidDrawableBg00a698RadiusUrlAndroidDrawableBgFf4300Radius = getDrawableFromResource(this.url, R.drawable.bg_ff4300_radius);
             }
-            if (beanLinklabelLinkTypeOTHER) {
+            if (beanLinklabelNotOTHER) {
                 beanLinklabelLinkTypeOTHERMboundView2AndroidDrawableIcoLinkMboundView2AndroidDrawableIcoShopping = getDrawableFromResource(this.mboundView2, R.drawable.ico_link);
             } else {
                 beanLinklabelLinkTypeOTHERMboundView2AndroidDrawableIcoLinkMboundView2AndroidDrawableIcoShopping = getDrawableFromResource(this.mboundView2, R.drawable.ico_shopping);

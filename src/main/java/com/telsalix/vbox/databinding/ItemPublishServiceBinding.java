@@ -183,7 +183,7 @@ public class ItemPublishServiceBinding extends ViewDataBinding {
         int adaterPayment = 0;
         boolean adaterPaymentIsInt15 = false;
         int adaterPaymentIsInt15ViewVISIBLEViewGONE = 0;
-        int adaterPaymentIsInt15ViewVISIBLEViewGONE1 = 0;
+        int adaterPaymentIsInt15ViewGONEViewVISIBLE = 0;
         android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged adapterRemindAfterTextChangedAfterTextChanged = null;
         android.databinding.ObservableInt adapterPayment = null;
         com.telsalix.vbox.page.input.adapters.PublishInsideServiceAdapter serviceAdapter = mServiceAdapter;
@@ -233,7 +233,7 @@ public class ItemPublishServiceBinding extends ViewDataBinding {
             // read (adapter.payment.get()) == (15) ? View.VISIBLE : View.GONE
             adaterPaymentIsInt15ViewVISIBLEViewGONE = ((adaterPaymentIsInt15) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (adapter.payment.get()) == (15) ? View.GONE : View.VISIBLE
-            adaterPaymentIsInt15ViewVISIBLEViewGONE1 = ((adaterPaymentIsInt15) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            adaterPaymentIsInt15ViewGONEViewVISIBLE = ((adaterPaymentIsInt15) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemPublishServiceBinding extends ViewDataBinding {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemService, adaterPaymentIsInt15);
             this.mboundView2.setVisibility(adaterPaymentIsInt15ViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(adaterPaymentIsInt15ViewVISIBLEViewGONE);
-            this.mboundView6.setVisibility(adaterPaymentIsInt15ViewVISIBLEViewGONE1);
+            this.mboundView6.setVisibility(adaterPaymentIsInt15ViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(adaterPaymentIsInt15ViewVISIBLEViewGONE);
             this.mylv.setVisibility(adaterPaymentIsInt15ViewVISIBLEViewGONE);
         }

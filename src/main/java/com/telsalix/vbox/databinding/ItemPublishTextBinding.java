@@ -162,9 +162,9 @@ public class ItemPublishTextBinding extends ViewDataBinding {
         OnClickListenerImpl onClickListenerImpl = null;
         boolean isOpen = false;
         ObservableBoolean adapterIsOpen = null;
-        int adapterContactsAdapterPublishViewVISIBLE = 0;
+        int adapterIsOpenViewGONEViewVISIBLE = 0;
         PublishAdapter adapter = this.mAdapter;
-        int contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE = 0;
+        int adapterIsOpenViewVISIBLEViewGONE = 0;
         // Bits 1 (isOpen changed), 4 (adapter replaced) and 8 (full invalidate) add up to 13, so
         // everything that depends on the adapter or its isOpen is recomputed only when one of
         // those bits is set.
@@ -211,22 +211,22 @@ public class ItemPublishTextBinding extends ViewDataBinding {
             // The View constant 8 is GONE and 0 is VISIBLE: while isOpen is true, the add view,
             // mboundView3 and the list are hidden. With no adapter, isOpen stays false and they
             // are shown.
-            adapterContactsAdapterPublishViewVISIBLE = isOpen ? 8 : 0;
+            adapterIsOpenViewGONEViewVISIBLE = isOpen ? 8 : 0;
         }
         if ((13 & dirtyFlags) != 0) {
             // Whenever mask 13 is dirty, mboundView5 and title are shown while isOpen is true and
             // set to GONE otherwise.
-            contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE = isOpen ? 0 : 8;
+            adapterIsOpenViewVISIBLEViewGONE = isOpen ? 0 : 8;
         }
         if ((12 & dirtyFlags) != 0) {
             this.add.setOnClickListener(onClickListenerImpl);
         }
         if ((13 & dirtyFlags) != 0) {
-            this.add.setVisibility(adapterContactsAdapterPublishViewVISIBLE);
-            this.mboundView3.setVisibility(adapterContactsAdapterPublishViewVISIBLE);
-            this.mboundView4.setVisibility(adapterContactsAdapterPublishViewVISIBLE);
-            this.mboundView5.setVisibility(contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE);
-            this.title.setVisibility(contactsAdapterPublishViewVISIBLEContactsAdapterPublishViewGONE);
+            this.add.setVisibility(adapterIsOpenViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(adapterIsOpenViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(adapterIsOpenViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(adapterIsOpenViewVISIBLEViewGONE);
+            this.title.setVisibility(adapterIsOpenViewVISIBLEViewGONE);
         }
         // Mask 10 = 2|8, so the contacts list adapter is reattached only when contactsAdapter is
         // set or after a full invalidate, not on isOpen changes.

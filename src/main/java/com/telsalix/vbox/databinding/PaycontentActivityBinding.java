@@ -292,7 +292,7 @@ public class PaycontentActivityBinding extends ViewDataBinding {
         com.telsalix.vbox.base.model.usermodel.User currentUser = null;
         android.graphics.drawable.Drawable praiseDrawable = null;
         com.telsalix.vbox.page.homepage.bean.ServiceTravelBean bean = mBean;
-        boolean notBought = false;
+        boolean bought = false;
 
         // 0x60 means the bean was set (0x20) or all were invalidated (0x40). Every value derived
         // from msgData and the current user is computed here.
@@ -320,7 +320,7 @@ public class PaycontentActivityBinding extends ViewDataBinding {
             // The praise count is shown as plain digits. For example, 12 becomes "12", and a
             // missing msgData shows "0".
             praiseNumText = String.valueOf(msgDataPraiseNum);
-            notBought = (msgDataIsBuy == 0);
+            bought = (msgDataIsBuy == 0);
             // These higher bits are set only on the local copy. They record which branch was
             // picked so the later blocks know which texts and colors to load. They never reach
             // mDirtyFlags.
@@ -332,7 +332,7 @@ public class PaycontentActivityBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 // 0x100/0x400 select the bought texts and colors below, 0x200 the price text
-                dirtyFlags |= notBought ? (0x100L | 0x400L) : (0x80L | 0x200L);
+                dirtyFlags |= bought ? (0x100L | 0x400L) : (0x80L | 0x200L);
             }
             // the pay button is hidden on the user's own content
             payButtonVisibility = isOwnContent ? View.GONE : View.VISIBLE;
@@ -401,28 +401,28 @@ public class PaycontentActivityBinding extends ViewDataBinding {
                     .append(mboundView7.getResources().getString(R.string.rightbrackets))
                     .toString();
         }
-        // 0x100 and 0x400 are set only when the content is not bought. So the evaluation state is
+        // 0x100 and 0x400 are set only when the content is bought. So the evaluation state is
         // read only for that case, and the bought color and text stay 0 and null otherwise.
         if ((dirtyFlags & 0x500L) != 0) {
             if (msgData != null) {
                 msgDataIsEvaluate = msgData.getIsEvaluate();
             }
-            // Only the exact value 1 counts as evaluated. Any other value selects pageNoPay and
+            // Only the exact value 1 means it can still be rated. Any other value selects pageNoPay and
             // alreadyPay.
-            boolean isEvaluated = (msgDataIsEvaluate == 1);
+            boolean canRate = (msgDataIsEvaluate == 1);
             if ((dirtyFlags & 0x100L) != 0) {
-                dirtyFlags |= isEvaluated ? 0x1000L : 0x800L;
+                dirtyFlags |= canRate ? 0x1000L : 0x800L;
             }
             if ((dirtyFlags & 0x400L) != 0) {
-                dirtyFlags |= isEvaluated ? 0x40000L : 0x20000L;
+                dirtyFlags |= canRate ? 0x40000L : 0x20000L;
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                boughtButtonColor = isEvaluated ?
+                boughtButtonColor = canRate ?
                         getColorFromResource(mboundView7, R.color.pagePay) :
                         getColorFromResource(mboundView7, R.color.pageNoPay);
             }
             if ((dirtyFlags & 0x400L) != 0) {
-                boughtButtonText = isEvaluated ?
+                boughtButtonText = canRate ?
                         mboundView7.getResources().getString(R.string.toComment) :
                         mboundView7.getResources().getString(R.string.alreadyPay);
             }
@@ -430,8 +430,8 @@ public class PaycontentActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // With isBuy == 0, the color and text come from the evaluation branch. With any other
             // isBuy value, the color is pagePay and the text is the price text built under 0x200.
-            payButtonColor = notBought ? boughtButtonColor : getColorFromResource(mboundView7, R.color.pagePay);
-            payButtonText = notBought ? boughtButtonText : priceButtonText;
+            payButtonColor = bought ? boughtButtonColor : getColorFromResource(mboundView7, R.color.pagePay);
+            payButtonText = bought ? boughtButtonText : priceButtonText;
         }
         // With a null view model, every listener here is null, so these views get their click
         // handlers cleared.
