@@ -225,13 +225,13 @@ public abstract class BaseViewModel<B> extends BaseObservable {
 
     /**
      * Same as preHandleRxBus(Object) but filtered by key, and on res != 1 it returns the RxBean,
-     * not the entity. Returns null when the key differs; tag must not be null.
+     * not the entity. Returns null when the key differs; key must not be null.
      */
-    public static Object preHandleRxBus(Object object, String tag) {
+    public static Object preHandleRxBus(Object object, String key) {
         Object rs = null;
         if (object instanceof RxBean) {
             RxBean rxBean = (RxBean) object;
-            if (tag.equals(rxBean.getKey())) {
+            if (key.equals(rxBean.getKey())) {
                 if (rxBean.getValue()[0] instanceof BaseEntity) {
                     BaseEntity<Object> baseEntity = (BaseEntity<Object>) rxBean.getValue()[0];
                     if (baseEntity.getRes() == 1) {
@@ -251,11 +251,11 @@ public abstract class BaseViewModel<B> extends BaseObservable {
     /**
      * Returns the raw BaseEntity for a matching key without checking res, or null.
      */
-    public static BaseEntity<Object> preHandleRxBusII(Object object, String tag) {
+    public static BaseEntity<Object> preHandleRxBusII(Object object, String key) {
         BaseEntity<Object> baseEntity = null;
         if (object instanceof RxBean) {
             RxBean rxBean = (RxBean) object;
-            if (tag.equals(rxBean.getKey())) {
+            if (key.equals(rxBean.getKey())) {
                 if (rxBean.getValue()[0] instanceof BaseEntity) {
                     baseEntity = (BaseEntity<Object>) rxBean.getValue()[0];
                 }

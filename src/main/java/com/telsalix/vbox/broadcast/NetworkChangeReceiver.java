@@ -36,7 +36,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, Intent intent) {
         // Skip all work unless some post is still waiting to publish, so a change in connectivity
         // alone never starts the upload service.
-        if (!isNeet(context))
+        if (!hasPendingPosts(context))
             return;
         if (!NetWorkUtils.isNetworkAvailable(context)) {
             if (MyApplication.isForeground())
@@ -77,7 +77,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
      * True only when the current user has at least one stored post whose status is 1, 3, 4, 5 or
      * 7. An empty or null list gives false.
      */
-    private boolean isNeet(Context context) {
+    private boolean hasPendingPosts(Context context) {
         ArrayList<PostExp> list = DBManager.getInstance(context).queryPostExpList(MyApplication.getInstance().getUser_2().getUserId());
         if (list != null && list.size() > 0) {
             // true if any post is still in a pending publish state

@@ -285,10 +285,10 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     @Override
     public void onDestroy() {
         super.onDestroy();
-        destroy_2();
+        releasePlayer();
     }
 
-    private void destroy_2() {
+    private void releasePlayer() {
         if (scheduledExecutorService != null) {
             // The ticker is stopped first so it never queries a released player.
             scheduledExecutorService.shutdownNow();

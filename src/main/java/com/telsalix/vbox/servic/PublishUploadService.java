@@ -841,7 +841,7 @@ public class PublishUploadService extends Service {
             @Override
             public void handleResult(Object result) {
                 awaited.remove(expId);
-                String expMsg = ExtCallabck2.getResultExceptionMsg2(result);
+                String expMsg = ExtCallabck2.getRequestErrorMsg(result);
                 if ((expMsg != null) || (result instanceof java.net.SocketTimeoutException)) {   //请求过程中错误
                     if (expMsg != null) {
                         ToastUtils.show(PublishUploadService.this, expMsg);

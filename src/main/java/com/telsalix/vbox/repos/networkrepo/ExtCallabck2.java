@@ -44,7 +44,7 @@ public class ExtCallabck2 implements retrofit2.Callback<JsonObject> {
      * 请求失败或服务器返回 res 不为 1 时给出提示文字, 成功时为 null
      */
     public static String getResultExceptionMsg(Object result) {
-        String msg = getResultExceptionMsg2(result);
+        String msg = getRequestErrorMsg(result);
         if (msg != null || result == null) {
             return msg;
         }
@@ -65,7 +65,7 @@ public class ExtCallabck2 implements retrofit2.Callback<JsonObject> {
     /**
      * 只看请求过程中的错误 (网络错误, HTTP 错误, 无法解析), 服务器的返回交给调用者, 为 null
      */
-    public static String getResultExceptionMsg2(Object result) {
+    public static String getRequestErrorMsg(Object result) {
         if (result instanceof Throwable) {
             return CommonUtils.getString(R.string.network_slow);
         }

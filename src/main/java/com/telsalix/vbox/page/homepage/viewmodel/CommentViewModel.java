@@ -113,7 +113,7 @@ public class CommentViewModel extends BaseViewModel<CommentActivityBinding>{
         // The rating and text are checked before the guard is set, so a failed check leaves
         // sending possible.
         if(!isNetWork)return;
-        if(!isNull())return;
+        if(!isFormValid())return;
         isNetWork=false;
         // Order data wins when both are present; only one is set in practice because init takes a
         // single key.
@@ -147,7 +147,7 @@ public class CommentViewModel extends BaseViewModel<CommentActivityBinding>{
      *
      * 判断输入信息是否符合请求条件
      */
-    private boolean isNull(){
+    private boolean isFormValid(){
         // A rating of 0 stars counts as no rating and is refused.
         if(mBinding.sv.getStar()==0){
             ToastUtils.show(mContext, CommonUtils.getString(R.string.please_mark));

@@ -88,9 +88,8 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
     }
 
     public void submit(View view) {
-        // isNull returns true when the form is valid, so the order is sent only on true.
-        boolean isNull = isNull();
-        if (isNull) {
+        // The order is sent only when the form is valid.
+        if (isFormValid()) {
             map.clear();
             map.put("userId", String.valueOf(MyApplication.getInstance().getUser_2().getUserId()));
             map.put("expId", serviceTravelBean.getMsgData().getExpId());
@@ -151,7 +150,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<ConfirmorderActivityBin
     }
 
     @SuppressWarnings("ConstantConditions")
-    private boolean isNull() {
+    private boolean isFormValid() {
         boolean result;
         if (mBinding.et1.getText().toString().trim().isEmpty()) {
             ToastUtils.show(mContext, CommonUtils.getString(R.string.name_cannot_empty));

@@ -39,14 +39,14 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
     private MsgFragment msgFragment;
     private MeFragment meFragment;
     private MainFragment mainFragment;
-    private ContactListFragmentV3 myRecordFragment;
+    private ContactListFragmentV3 contactsFragment;
     private Timer timer;
 
     public MainViewModel() {
         msgFragment = new MsgFragment();
         meFragment = new MeFragment();
         mainFragment = new MainFragment();
-        myRecordFragment = new ContactListFragmentV3();
+        contactsFragment = new ContactListFragmentV3();
         timer = new Timer();
     }
 
@@ -116,15 +116,15 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
                     mBinding.homeTap.homeTapRecordIv.setImageResource(R.mipmap.tab_contacts_select);
                     // A fragment is added to the container only once; after that it is only shown
                     // or hidden, which keeps its state when switching tabs.
-                    if (myRecordFragment == null) {
-                        myRecordFragment = new ContactListFragmentV3();
-                        transaction.add(R.id.homeContainer, myRecordFragment);
+                    if (contactsFragment == null) {
+                        contactsFragment = new ContactListFragmentV3();
+                        transaction.add(R.id.homeContainer, contactsFragment);
                     } else {
-                        if (!myRecordFragment.isAdded()) {
-                            transaction.add(R.id.homeContainer, myRecordFragment);
-                            transaction.show(myRecordFragment);
+                        if (!contactsFragment.isAdded()) {
+                            transaction.add(R.id.homeContainer, contactsFragment);
+                            transaction.show(contactsFragment);
                         } else {
-                            transaction.show(myRecordFragment);
+                            transaction.show(contactsFragment);
                         }
                     }
                 } else {
@@ -211,8 +211,8 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
         if (meFragment != null) {
             transaction.hide(meFragment);
         }
-        if (myRecordFragment != null) {
-            transaction.hide(myRecordFragment);
+        if (contactsFragment != null) {
+            transaction.hide(contactsFragment);
         }
         if (msgFragment != null) {
             transaction.hide(msgFragment);

@@ -52,7 +52,7 @@ public class VerificationSecuritySpaceGestureCipherActivity extends BaseActivity
             mNetManager.CallbackRequest("verifyHideSpace", map, type, new ExtCallabck2.Callback() {
                 @Override
                 public void handleResult(Object result) {
-                    String netMsg = ExtCallabck2.getResultExceptionMsg2(result);
+                    String netMsg = ExtCallabck2.getRequestErrorMsg(result);
                     if (netMsg != null) {
                         ToastUtils.show(context, netMsg);
                         return;

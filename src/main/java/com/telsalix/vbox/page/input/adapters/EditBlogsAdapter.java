@@ -271,19 +271,19 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case CAMERA:
-                ItemEditblogsCameraBinding mBindding2 = ((ItemEditblogsCameraBinding) holder.getBinding(holder.getItemViewType()));
+                ItemEditblogsCameraBinding cameraBinding = ((ItemEditblogsCameraBinding) holder.getBinding(holder.getItemViewType()));
                 String stemContent2 = getBean().get(positions).getStepcontent();
 
-                mBindding2.setVariable(161, 1);
-                mBindding2.setBean(getBean().get(positions));
-                mBindding2.check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
+                cameraBinding.setVariable(161, 1);
+                cameraBinding.setBean(getBean().get(positions));
+                cameraBinding.check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 // This test is the reverse of the PHOTO one, but with a null check added. A null
                 // file with local content counts as present.
                 if (getBean().get(positions).getStepcontentFile() != null && !stemContent2.contains("vbox-bucket-001") && !getBean().get(positions).getStepcontentFile().exists()) {
-                    mBindding2.layout.setNotFound(true);
+                    cameraBinding.layout.setNotFound(true);
 
                 } else {
-                    mBindding2.layout.setNotFound(false);
+                    cameraBinding.layout.setNotFound(false);
 
                     if (viewBeanMap.containsKey(stemContent2)) {
                         ViewGroup.LayoutParams params = ((ItemEditblogsCameraBinding) holder.getBinding(CAMERA)).photo.getLayoutParams();
@@ -291,11 +291,11 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                         params.width = (int) dp642;
                         float f = viewBeanMap.get(stemContent2).getHeight();
                         params.height = (int) (dp642 * f / viewBeanMap.get(stemContent2).getWidth());
-                        mBindding2.photo.setLayoutParams(params);
+                        cameraBinding.photo.setLayoutParams(params);
                         // Unlike the PHOTO row, there is no override here, so Glide sizes the
                         // image from the view itself.
                         Glide.with(mContext).load(stemContent2).dontAnimate().error(R.drawable.glide_error)
-                                .into(mBindding2.photo);
+                                .into(cameraBinding.photo);
                     }
                 }
                 break;

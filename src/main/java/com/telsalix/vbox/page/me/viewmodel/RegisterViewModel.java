@@ -136,7 +136,7 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             String regip="";
             String regchannel="";
             String regLocation="";
-            String addrtimeduantype="0";
+            String referer="0";
             requestParamMap.put("imei",imei);
             requestParamMap.put("mac",macaddress);
             requestParamMap.put("net",internet);
@@ -150,7 +150,7 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             requestParamMap.put("regIp",regip);//这三个默认为空
             requestParamMap.put("regChannel",regchannel);
             requestParamMap.put("regLocation",regLocation);
-            requestParamMap.put("referer",addrtimeduantype);
+            requestParamMap.put("referer",referer);
             mNetManager.SimpleRequest("register", CodeBean.class, requestParamMap);
         }
     }
