@@ -71,10 +71,10 @@ public class NewFolderDialog extends TextEditDialog {
         @Override
         public void submit(View view) {
             // Close keybord
-            KeyBoardUtils.closeKeybord(((TextEditDialogBinding) mBinding).et, mContext);
+            KeyBoardUtils.closeKeybord(mBinding.et, mContext);
 
             // Trimmed so a name of only spaces counts as empty and is rejected.
-            String content = ((TextEditDialogBinding) mBinding).et.getText().toString().trim();
+            String content = mBinding.et.getText().toString().trim();
 
             // Post the entered folder name on the bus, or warn that it is empty
             if (!content.isEmpty())

@@ -33,7 +33,7 @@ public class SpacePayDialog extends PayDialog {
         @Override
         protected void init() {
             super.init();
-            ((PayDialogBinding) mBinding).buyMsg.setText(R.string.buy_space_msg);
+            mBinding.buyMsg.setText(R.string.buy_space_msg);
         }
 
         @Override

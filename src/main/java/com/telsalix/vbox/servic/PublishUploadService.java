@@ -478,7 +478,7 @@ public class PublishUploadService extends Service {
                 currenProcess = (int) ((bytesDone * 100.00) / bytesTotal);
                 // currenFile is a single field shared by every transfer in flight, so getFileKey
                 // reads whichever file last reported progress, not necessarily the file passed in.
-                currenFile = (String) putObjectRequest.getCallbackParam().get("file");
+                currenFile = putObjectRequest.getCallbackParam().get("file");
                 String fKey = getFileKey(expId, steps, currenFile);
                 if (prevProcess != null) {
                     if (prevProcess.get(fKey) == null) {

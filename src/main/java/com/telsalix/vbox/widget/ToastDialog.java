@@ -22,7 +22,7 @@ public class ToastDialog extends ConfirmDialog {
         // Hides the cancel button and the view at index 1 of its parent, leaving only the confirm
         // button.
         cancleBtn.setVisibility(View.GONE);
-        View view = (View) ((ViewGroup) cancleBtn.getParent()).getChildAt(1);
+        View view = ((ViewGroup) cancleBtn.getParent()).getChildAt(1);
         view.setVisibility(View.GONE);
         // The title is taken as the first child of the content text's parent, so this depends on
         // the ConfirmDialog layout order.

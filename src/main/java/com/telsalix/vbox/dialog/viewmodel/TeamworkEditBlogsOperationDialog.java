@@ -30,7 +30,7 @@ public class TeamworkEditBlogsOperationDialog extends EditBlogsOperationDialog {
             super.init();
             //团队专属
             //只保留第一个菜单项，隐藏其余菜单项
-            LinearLayout top = ((EditblogsoperationDialogBinding) mBinding).menuContainer;
+            LinearLayout top = mBinding.menuContainer;
             // Starts at 1 so the first menu item stays visible and every later one is hidden; an
             // empty container hides nothing.
             for (int i = 1; i < top.getChildCount(); i++) {

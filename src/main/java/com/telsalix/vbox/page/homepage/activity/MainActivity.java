@@ -150,7 +150,7 @@ public class MainActivity extends LocationActivity<ActivityMainBinding, MainView
         if (mViewModel != null) {
             mViewModel.onResume();
             if (mUser.getUserId() != 0) {
-                ((MainViewModel) mViewModel).loadRecordType(""+mUser.getUserId());
+                mViewModel.loadRecordType(""+mUser.getUserId());
             }
         }
         // Chat login is attempted even when logged out; only the profile sync below requires a

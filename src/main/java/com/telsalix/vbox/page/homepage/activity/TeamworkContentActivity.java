@@ -116,8 +116,8 @@ public class TeamworkContentActivity extends BaseActivity<EditblogsActivityBindi
         protected void init() {
             // The teamwork settings entry is shown only when the current user owns the experience.
             super.init();
-            ((EditblogsActivityBinding) mBinding).teamworkSet.setVisibility(isSameUser(experience.getUserid()) ? View.VISIBLE : View.GONE);
-            ((EditblogsActivityBinding) mBinding).getAdapter().isTeamwork.set(true);
+            mBinding.teamworkSet.setVisibility(isSameUser(experience.getUserid()) ? View.VISIBLE : View.GONE);
+            mBinding.getAdapter().isTeamwork.set(true);
         }
 
         @Override
@@ -145,20 +145,20 @@ public class TeamworkContentActivity extends BaseActivity<EditblogsActivityBindi
         protected void RxBus(Object obj) {
             // Every bus event is first offered to the media playback helper, with the adapter's
             // current position and pause state, before any key handling.
-            CommonUtils.PLAY(obj, ((EditblogsActivityBinding) mBinding).getAdapter().getCurrentSecond(), ((EditblogsActivityBinding) mBinding).getAdapter(), ((EditblogsActivityBinding) mBinding).getAdapter().getIsPause());
+            CommonUtils.PLAY(obj, mBinding.getAdapter().getCurrentSecond(), mBinding.getAdapter(), mBinding.getAdapter().getIsPause());
 
             if (obj instanceof RxBean) {
                 switch (((RxBean) obj).getKey()) {
                     // A locked step (canEditOrNot == 0) may only be edited by its own author.
                     // Anyone else gets a toast and nothing opens.
                     case "show addChapterDialog": {
-                        Step s = (Step) ((EditblogsActivityBinding) mBinding).getAdapter().getBean().get(((EditblogsActivityBinding) mBinding).getAdapter().getChapterStep());
+                        Step s = mBinding.getAdapter().getBean().get(mBinding.getAdapter().getChapterStep());
                         if (s.canEditOrNot == 0 && !getUserId().equals(s.getUserid() + "")) {
                             ToastUtils.show(mContext, R.string.cannot_edit);
                             return;
                         }
                     }
-                    jumpStepEdit(obj, ((EditblogsActivityBinding) mBinding).getAdapter().getChapterStep());
+                    jumpStepEdit(obj, mBinding.getAdapter().getChapterStep());
                     return;
                     case "show PlaceTimeDialog":
                     case "show location":
@@ -166,7 +166,7 @@ public class TeamworkContentActivity extends BaseActivity<EditblogsActivityBindi
                     case "LocalDetailsLocation": {
                         // For these keys, the first value of the event is the step index in the
                         // adapter list.
-                        Step s = (Step) ((EditblogsActivityBinding) mBinding).getAdapter().getBean().get((Integer) ((RxBean) obj).getValue()[0]);
+                        Step s = mBinding.getAdapter().getBean().get((Integer) ((RxBean) obj).getValue()[0]);
                         if (s.canEditOrNot == 0 && !getUserId().equals(s.getUserid() + "")) {
                             ToastUtils.show(mContext, R.string.cannot_edit);
                             return;
@@ -191,7 +191,7 @@ public class TeamworkContentActivity extends BaseActivity<EditblogsActivityBindi
                 if (editBlogsOperationDialog != null) {
                     editBlogsOperationDialog.dismiss();
                 }
-                int pos = ((EditblogsActivityBinding) mBinding).getAdapter().getBean().indexOf(operationStep);
+                int pos = mBinding.getAdapter().getBean().indexOf(operationStep);
                 if (operationStep.canEditOrNot == 0 && !getUserId().equals(operationStep.getUserid() + "")) {
                     ToastUtils.show(mContext, R.string.cannot_edit);
                     return;

@@ -166,7 +166,7 @@ public class PayViewModel extends BaseViewModel<PayActivityBinding> {
             ToastUtils.show(mContext, CommonUtils.getString(R.string.pay_exception));
             mContext.finish();
         }else if(payInfoBean.getTag()!=null&& payInfoBean.getTag() instanceof RxBean){
-            RxBean bean=(RxBean)payInfoBean.getTag();
+            RxBean bean=payInfoBean.getTag();
             switch (bean.getKey()){
                 case "PayContent":
                     // Both branches push topV down by a scaled height of 369 and hide it.

@@ -100,7 +100,7 @@ public class SimpleRecordListViewModel extends RecordListFragmentViewModel<Searc
                                 if (mListener.pageNo <= 1)
                                     mData.clear();
                                 mData.addAll(list);
-                                ((FragmentRecordListBinding) mBinding).rvRecord.getAdapter().notifyDataSetChanged();
+                                mBinding.rvRecord.getAdapter().notifyDataSetChanged();
                             }
                         } else {
                             // Failures on the followed list stay silent; other failures show the
@@ -116,21 +116,21 @@ public class SimpleRecordListViewModel extends RecordListFragmentViewModel<Searc
                         @Override
                         public void run() {
                             if (mBinding != null) {
-                                if (((FragmentRecordListBinding) mBinding).loadfail != null) {
+                                if (mBinding.loadfail != null) {
                                     // obj is the RxBean here, so this branch cannot show the
                                     // failure view; only a failure view made visible elsewhere
                                     // hides both lists.
                                     if (obj instanceof Throwable) {
-                                        ((FragmentRecordListBinding) mBinding).loadfail.setVisibility(View.VISIBLE);
+                                        mBinding.loadfail.setVisibility(View.VISIBLE);
                                     }
                                     if (mBinding != null) {
-                                        if (((FragmentRecordListBinding) mBinding).loadfail.getVisibility() == View.VISIBLE) {
-                                            ((FragmentRecordListBinding) mBinding).xrefreshview.setVisibility(View.GONE);
-                                            ((FragmentRecordListBinding) mBinding).emptyRecord.setVisibility(View.GONE);
+                                        if (mBinding.loadfail.getVisibility() == View.VISIBLE) {
+                                            mBinding.xrefreshview.setVisibility(View.GONE);
+                                            mBinding.emptyRecord.setVisibility(View.GONE);
                                         } else {
                                             boolean isEmpty = mData.size() == 0;
-                                            ((FragmentRecordListBinding) mBinding).xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                                            ((FragmentRecordListBinding) mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                                            mBinding.xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                                            mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                                         }
 
                                     }

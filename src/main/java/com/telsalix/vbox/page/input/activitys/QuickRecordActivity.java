@@ -29,7 +29,7 @@ public class QuickRecordActivity extends BaseActivity<ActivityQuickRecordBinding
     protected void onStart() {
         super.onStart();
         if (mViewModel != null) {
-            ((QuickRecordViewModel)mViewModel).onRestart();
+            mViewModel.onRestart();
         }
 
     }
@@ -37,7 +37,7 @@ public class QuickRecordActivity extends BaseActivity<ActivityQuickRecordBinding
     public void onBackPressed() {
         LogUtil.i("onbackpress");
         // With an adapter bound, back goes to the view model instead of closing the screen.
-        if(mViewModel != null && ((QuickRecordViewModel)mViewModel).mBinding.getAdapter() != null){
+        if(mViewModel != null && mViewModel.mBinding.getAdapter() != null){
             mViewModel.onBackPress();
         } else {
             super.onBackPressed();

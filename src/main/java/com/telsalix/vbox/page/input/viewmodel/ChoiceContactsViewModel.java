@@ -44,7 +44,7 @@ public class ChoiceContactsViewModel extends BaseViewModel<ChoiceconsactsActivit
         mNetManager.SimpleRequest("mesAndFri/getMyEachFollowFriendList", ContactsBean.class, map);
 
         //点击右边字母 获取字母所在列表位置
-        ((ChoiceconsactsActivityBinding) mBinding).csm.setOnTouchCallbackLetter(new ContactsSideBarMenuView.onTouchCallbackLetter() {
+        mBinding.csm.setOnTouchCallbackLetter(new ContactsSideBarMenuView.onTouchCallbackLetter() {
             @Override
             public void callBackLetter(String letter) {
                 if (characterList != null && characterList.size() != 0 && characterList.contains(letter)) {
@@ -60,7 +60,7 @@ public class ChoiceContactsViewModel extends BaseViewModel<ChoiceconsactsActivit
         });
 
         //列表滑动监听 点击右侧字母 移动到该位置
-        ((ChoiceconsactsActivityBinding) mBinding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -72,11 +72,11 @@ public class ChoiceContactsViewModel extends BaseViewModel<ChoiceconsactsActivit
                 if (move) {
                     move = false;
                     //获取将要移动到的item位置的索引mIndex 和当前屏幕第一个item的索引之差
-                    int n = mIndex - ((LinearLayoutManager) ((ChoiceconsactsActivityBinding) mBinding).rv.getLayoutManager()).findFirstVisibleItemPosition();
+                    int n = mIndex - ((LinearLayoutManager) mBinding.rv.getLayoutManager()).findFirstVisibleItemPosition();
                     //获取该索引对应的view距离当前屏幕顶部的高度，然后调用scrollBy滑动到该位置。
-                    if (0 <= n && n < ((ChoiceconsactsActivityBinding) mBinding).rv.getChildCount()) {
-                        int top = ((ChoiceconsactsActivityBinding) mBinding).rv.getChildAt(n).getTop();
-                        ((ChoiceconsactsActivityBinding) mBinding).rv.scrollBy(0, top);
+                    if (0 <= n && n < mBinding.rv.getChildCount()) {
+                        int top = mBinding.rv.getChildAt(n).getTop();
+                        mBinding.rv.scrollBy(0, top);
                     }
                 }
             }
@@ -85,21 +85,21 @@ public class ChoiceContactsViewModel extends BaseViewModel<ChoiceconsactsActivit
 
     private void moveToPosition(int n) {
         //屏幕上可见的第一个item的索引
-        int firstItem = ((LinearLayoutManager) ((ChoiceconsactsActivityBinding) mBinding).rv.getLayoutManager()).findFirstVisibleItemPosition();
+        int firstItem = ((LinearLayoutManager) mBinding.rv.getLayoutManager()).findFirstVisibleItemPosition();
         //屏幕上可见的最后一个item的索引
-        int lastItem = ((LinearLayoutManager) ((ChoiceconsactsActivityBinding) mBinding).rv.getLayoutManager()).findLastVisibleItemPosition();
+        int lastItem = ((LinearLayoutManager) mBinding.rv.getLayoutManager()).findLastVisibleItemPosition();
 
         if (n <= firstItem) {
             // n在屏幕上面的位置，只要调用即可让第n个item滑出到屏幕中
-            ((ChoiceconsactsActivityBinding) mBinding).rv.scrollToPosition(n);
+            mBinding.rv.scrollToPosition(n);
         } else if (n <= lastItem) {
             // n已经在屏幕中，得到第n个item距离屏幕顶部的距离，向上滚动使其位于顶部
-            int top = ((ChoiceconsactsActivityBinding) mBinding).rv.getChildAt(n - firstItem).getTop();
-            ((ChoiceconsactsActivityBinding) mBinding).rv.scrollBy(0, top);
+            int top = mBinding.rv.getChildAt(n - firstItem).getTop();
+            mBinding.rv.scrollBy(0, top);
         } else {
             // n在屏幕的下面，先调用scrollToPosition(n)使第n个item滚动到屏幕中
             // 通过move标记，在滚动回调中再将其移动到屏幕顶部
-            ((ChoiceconsactsActivityBinding) mBinding).rv.scrollToPosition(n);
+            mBinding.rv.scrollToPosition(n);
             move = true;
         }
     }

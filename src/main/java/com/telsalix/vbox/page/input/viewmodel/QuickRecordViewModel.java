@@ -130,7 +130,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
         });
 
         if (MyApplication.isOnlyQuickRecord) {
-            ((ActivityQuickRecordBinding) mBinding).ivback.setVisibility(View.GONE);
+            mBinding.ivback.setVisibility(View.GONE);
             if (!CommonUtils.isValidUser(MyApplication.getInstance().getUser_2())) {
                 CommonUtils.goToLoginActivity(mContext);
             }
@@ -191,7 +191,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
 
         if (mCallback != null) {
             mCallback.onLocalFolderChange(currentFolder);
-            ((ActivityQuickRecordBinding) mBinding).seperator.setVisibility(currentFolder.equals("/") ? View.VISIBLE : View.GONE);
+            mBinding.seperator.setVisibility(currentFolder.equals("/") ? View.VISIBLE : View.GONE);
         }
 
         // isLoaded is set 200 ms after the load, and the loading dialog is dismissed here, not on
@@ -241,7 +241,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
                     fackMoveLocalList.add(exp);
                 }
             }
-            ((QuickRecordAdapter) mBinding.getAdapter()).change(fackMoveLocalList);
+            mBinding.getAdapter().change(fackMoveLocalList);
         } else {
             if (mAdapter == null) {
                 mAdapter = new QuickRecordAdapter(mContext, localList, this);
@@ -253,7 +253,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
                     return;
                 }
 
-                ((QuickRecordAdapter) mBinding.getAdapter()).change(localList);
+                mBinding.getAdapter().change(localList);
             }
             if (mCallback != null) {
                 mCallback.onItemChange(currentFolder.replaceAll("\\\\/", "/"));
@@ -692,10 +692,10 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
         renameExpId = exp.getExpid();
         mAdapter.notifyDataSetChanged();
         renamePos = localList.indexOf(exp);
-        ((ActivityQuickRecordBinding) mBinding).rv.postDelayed(new Runnable() {
+        mBinding.rv.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BaseViewHolder holder = (BaseViewHolder) ((ActivityQuickRecordBinding) mBinding).rv.findViewHolderForLayoutPosition(renamePos);
+                BaseViewHolder holder = (BaseViewHolder) mBinding.rv.findViewHolderForLayoutPosition(renamePos);
                 if (holder == null) {
                     return;
                 }
@@ -733,7 +733,7 @@ public class QuickRecordViewModel extends BaseViewModel<ActivityQuickRecordBindi
 
     public void handleItemClickOnRename(Experience exp) {
         if (renameExpId.equals(exp.getExpid())) {
-            final EditText renameEdit = ((ItemQuickRecordBinding) ((BaseViewHolder) ((ActivityQuickRecordBinding) mBinding).rv.findViewHolderForLayoutPosition(renamePos)).getBinding(1)).renameEdit;
+            final EditText renameEdit = ((ItemQuickRecordBinding) ((BaseViewHolder) mBinding.rv.findViewHolderForLayoutPosition(renamePos)).getBinding(1)).renameEdit;
             renameEdit.requestFocus();
             renameEdit.setSelection(renameEdit.getText().length());
             showIme(renameEdit);

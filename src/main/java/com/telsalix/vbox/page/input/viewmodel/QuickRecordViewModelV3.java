@@ -61,11 +61,11 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
         initLocalView();
         if (mViewPager.getCurrentItem() == 0 && mLocalRecords.mViewModel != null) {
             mLocalRecords.mViewModel.onRestart();
-            mBinding.setMQRViewModel(((QuickRecordViewModel) mLocalRecords.mViewModel));
-            mBinding.setMRemoteViewModel((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel);
+            mBinding.setMQRViewModel(mLocalRecords.mViewModel);
+            mBinding.setMRemoteViewModel(mRemoteRecords.mViewModel);
 
-            ((QuickRecordViewModel) mLocalRecords.mViewModel).setCallback(this);
-            ((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel).setCallback(this);
+            mLocalRecords.mViewModel.setCallback(this);
+            mRemoteRecords.mViewModel.setCallback(this);
         }
         // The local fragment may not have built its view model yet, so this retries every 100 ms
         // until it exists.
@@ -87,10 +87,10 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
         initLocalView();
         if (mViewPager.getCurrentItem() == 0) {
             if (mLocalRecords.mViewModel != null)
-                ((QuickRecordViewModel) mLocalRecords.mViewModel).onBackPress();
+                (mLocalRecords.mViewModel).onBackPress();
         } else if (mViewPager.getCurrentItem() == 1) {
             if (mRemoteRecords.mViewModel != null)
-                ((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel).onBackPress();
+                (mRemoteRecords.mViewModel).onBackPress();
         }
         if (mLocalRecords.mViewModel == null) {
             mHandler.postDelayed(new Runnable() {
@@ -111,22 +111,22 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
      */
     public void newRecord(View view) {
         if (mViewPager.getCurrentItem() == 0) {
-            ((QuickRecordViewModel) mLocalRecords.mViewModel).newRecord(view);
+            mLocalRecords.mViewModel.newRecord(view);
         }
     }
 
     public void cancelAll(View view) {
         if (mViewPager.getCurrentItem() == 0) {
-            ((QuickRecordViewModel) mLocalRecords.mViewModel).cancelAll(view);
+            mLocalRecords.mViewModel.cancelAll(view);
         }
         if (mViewPager.getCurrentItem() == 1) {
-            ((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel).cancelAll(view);
+            mRemoteRecords.mViewModel.cancelAll(view);
         }
     }
 
     public void showMenuDialog(View view) {
         if (mViewPager.getCurrentItem() == 0) {
-            ((QuickRecordViewModel) mLocalRecords.mViewModel).showMenuDialog(view);
+            mLocalRecords.mViewModel.showMenuDialog(view);
         }
     }
 
@@ -143,7 +143,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
             // "/". For example, "/a/b\/c/" shows "b/c".
             mBinding.title.setText(path.equals("/") ? mContext.getString(mRemoteRecords.mViewModel.isHideSpace() ? R.string.hide_space : R.string.record) : path.replaceFirst("/$", "").replaceFirst("^/", "").replaceFirst("^.*[^\\\\]/", "").replaceAll("\\\\/", "/"));
             // While moving, the item count stays hidden even after the folder changes.
-            if (((QuickRecordViewModel) mLocalRecords.mViewModel).isMoving.get()) {
+            if (mLocalRecords.mViewModel.isMoving.get()) {
                 mRecordFragment.mViewModel.hideNumVisible();
             }
         }
@@ -156,7 +156,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
             prevPath = path == null ? "/" : path;
             mRecordFragment.mViewModel.setNumVisible(prevPath);
             mBinding.title.setText(path == null ? mContext.getString(mRemoteRecords.mViewModel.isHideSpace() ? R.string.hide_space : R.string.record) : path);
-            if (((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel).isMoving.get()) {
+            if (mRemoteRecords.mViewModel.isMoving.get()) {
                 mRecordFragment.mViewModel.hideNumVisible();
             }
         }
@@ -177,8 +177,8 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
      */
     @Override
     public void onViewPagerChange(int pos) {
-        ((QuickRecordViewModel) mLocalRecords.mViewModel).cancelAll(null);
-        ((MyCloudSpaceFragment.MyCloudSpaceViewModel) mRemoteRecords.mViewModel).cancelAll(null);
+        mLocalRecords.mViewModel.cancelAll(null);
+        mRemoteRecords.mViewModel.cancelAll(null);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
         int state = mRemoteRecords.mViewModel.getState();
         // While the cloud state is 2, the move target bar is shown only when the first tab is
         // selected.
-        boolean canMove = ismove && (state != 2 || ((MyRecordFragmentViewModel) mRecordFragment.mViewModel).mBinding.tablayout.getSelectedTabPosition() == 0);
+        boolean canMove = ismove && (state != 2 || mRecordFragment.mViewModel.mBinding.tablayout.getSelectedTabPosition() == 0);
         mBinding.layoutForMove.setVisibility(!canMove ? View.GONE : View.VISIBLE);
         // A currentSpace of 10 or more labels the target as the private record. Anything lower
         // labels it as the hidden space.
@@ -211,7 +211,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
      * first.
      */
     public void chooseSpaceFolder(View v) {
-        if (((MyRecordFragmentViewModel) mRecordFragment.mViewModel).mBinding.tablayout.getSelectedTabPosition() == 0 || mRemoteRecords.mViewModel.testMoveFolder()) {
+        if (mRecordFragment.mViewModel.mBinding.tablayout.getSelectedTabPosition() == 0 || mRemoteRecords.mViewModel.testMoveFolder()) {
             if (GestureCipherUtil.currentSpace >= 10) {
                 GestureCipherUtil.currentSpace = 0;
                 GestureCipherUtil.publicOrPrivate = 0;

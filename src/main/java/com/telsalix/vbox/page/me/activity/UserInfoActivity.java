@@ -47,7 +47,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding,UserI
 
                 // Nothing is cropped or zoomed when the selection is empty.
                 if (photos.size() > 0) {
-                    ((UserInfoViewModel)mViewModel).photoZoom(photo);
+                    mViewModel.photoZoom(photo);
                 }
             }
         }

@@ -37,7 +37,7 @@ public class FansListViewModel extends FollowListViewModel {
         if (pos == null) {
             pos = (Integer) ((ViewGroup) view).getChildAt(0).getTag();
         }
-        final Friend friend = (Friend) mAdapter.getBean().get(pos);
+        final Friend friend = mAdapter.getBean().get(pos);
 
         // 0 means the follow is one-way, so tapping follows back at once; otherwise the mutual
         // follow is cancelled only after the dialog confirms.

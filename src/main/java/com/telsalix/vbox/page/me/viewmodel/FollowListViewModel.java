@@ -138,7 +138,7 @@ public class FollowListViewModel extends BaseViewModel<ActivityFollowListBinding
                                     // flag flips between 0 and 1; in the follow list the row is
                                     // removed.
                                     if (isFansView) {
-                                        Friend friend = (Friend) mAdapter.getBean().get(selectedPosition);
+                                        Friend friend = mAdapter.getBean().get(selectedPosition);
                                         friend.setIsEachFollow(friend.getIsEachFollow() == 0 ? 1 : 0);
                                         mAdapter.notifyItemChanged(selectedPosition);
                                     } else {
@@ -191,7 +191,7 @@ public class FollowListViewModel extends BaseViewModel<ActivityFollowListBinding
      */
     private void cancelFollow(int postion) {
         showLoadingDialog();
-        Friend friend = (Friend) mAdapter.getBean().get(postion);
+        Friend friend = mAdapter.getBean().get(postion);
         Map<String, String> map = new HashMap<>();
         map.put("userId", MyApplication.getInstance().getUser_2().getUserId() + "");
         map.put("friendId", friend.getFriendId() + "");

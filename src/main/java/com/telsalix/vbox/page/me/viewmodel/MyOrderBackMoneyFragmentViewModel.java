@@ -139,7 +139,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
         // except it uses type 5.
         paramMap.put("type", "4");
         mNetManager.SimpleRequest("order/getOrderList",GetOrderListBean.class,
-                (Map<String, String>) paramMap,getInstanceTag());
+                paramMap,getInstanceTag());
     }
 
     private void sendGetCustomerConductedOrderListRequest() {
@@ -151,7 +151,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
         paramMap.put("pageNo", "" + mListener.pageNo);
         paramMap.put("type", "5");
         mNetManager.SimpleRequest("order/getOrderList",GetOrderListBean.class,
-                (Map<String, String>) paramMap,getInstanceTag());
+                paramMap,getInstanceTag());
     }
 
     @Override
@@ -278,7 +278,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
         // ignored.
         if (view.getTag() != null) {
             LogUtil.i("back goToBackMoneyOrderDetail");
-            Order mOrder = ((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+            Order mOrder = myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
             if(mOrder!=null) {
                 CommonUtils.gotoActivity(mContext, BackMoneyDetailActivity.class, mOrder);
             }
@@ -293,7 +293,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
             LogUtil.i("back cancelbackmoney");
             // The selected order is kept in a field because the dialog callback and the later
             // network reply both refer to it.
-            currentChoosedOrder=((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+            currentChoosedOrder=myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
 
             messageDialog=new MessageDialog(CommonUtils.getString(R.string.is_cancellation_of_refund_application), new MessageDialog.onClickLisener() {
 
@@ -324,7 +324,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
     public void deleteOrder(View view) {
         if (view.getTag() != null) {
             LogUtil.i("back deleteorder");
-            currentChoosedOrder=((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+            currentChoosedOrder=myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
             messageDialog=new MessageDialog(CommonUtils.getString(R.string.is_delete_this_order), new MessageDialog.onClickLisener() {
 
                 @Override
@@ -348,7 +348,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
      */
     public void goToComment(View view) {
         if (view.getTag() != null) {
-            currentChoosedOrder=((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+            currentChoosedOrder=myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
             if(currentChoosedOrder!=null) {
                 // The order is wrapped under the key FromOrder so that CommentActivity receives it
                 // as the PayParameter extra.
@@ -366,7 +366,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
      */
     public void backMoney(View view) {if (view.getTag() != null) {
         LogUtil.i("back backmoney");
-        currentChoosedOrder=((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+        currentChoosedOrder=myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
         messageDialog=new MessageDialog(CommonUtils.getString(R.string.is_refund_to_buyer), new MessageDialog.onClickLisener() {
 
             @Override
@@ -392,7 +392,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
     public void refusebackMoney(View view) {
         if (view.getTag() != null) {
         LogUtil.i("back refusebackmoney");
-        currentChoosedOrder=((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+        currentChoosedOrder=myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
         messageDialog=new MessageDialog(CommonUtils.getString(R.string.is_no_refund_to_buyers), new MessageDialog.onClickLisener() {
 
             @Override
@@ -416,7 +416,7 @@ public class MyOrderBackMoneyFragmentViewModel extends BaseViewModel<FragmentMyO
     public void goToDetail(View view) {
         if (view.getTag() != null) {
             LogUtil.i("back gotodetail");
-            Order mOrder = ((Order) myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString())));
+            Order mOrder = myOrderBackMoneyListAdapter.getBean().get(Integer.parseInt(view.getTag().toString()));
             if (mOrder != null) {
                 OrderDetailJump orderDetailJump = new OrderDetailJump();
                 // Tells the detail page which list it was opened from: 4 for purchase refunds and

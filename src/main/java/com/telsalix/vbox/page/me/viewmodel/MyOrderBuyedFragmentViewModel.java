@@ -129,7 +129,7 @@ public class MyOrderBuyedFragmentViewModel extends MyOrderFragmentViewModel {
                     break;
                 case "order/getOrderList":
                     mListener.doDirtyWork(GetOrderListBean.class, mData, msgBean,
-                            mAdapter, ((FragmentRecordListBinding) mBinding).emptyRecord, ((FragmentRecordListBinding) mBinding).loadfail);
+                            mAdapter, mBinding.emptyRecord, mBinding.loadfail);
                     break;
                 case "order/deleteOrder":
                     if (msgBean instanceof CodeBean) {
@@ -147,8 +147,8 @@ public class MyOrderBuyedFragmentViewModel extends MyOrderFragmentViewModel {
                             // When the last order is removed the list is hidden and the empty view
                             // is shown.
                             boolean isEmptyData = buyedOrderList.size() == 0;
-                            ((FragmentRecordListBinding) mBinding).xrefreshview.setVisibility(isEmptyData ? View.GONE : View.VISIBLE);
-                            ((FragmentRecordListBinding) mBinding).emptyRecord.setVisibility(isEmptyData ? View.VISIBLE : View.GONE);
+                            mBinding.xrefreshview.setVisibility(isEmptyData ? View.GONE : View.VISIBLE);
+                            mBinding.emptyRecord.setVisibility(isEmptyData ? View.VISIBLE : View.GONE);
                         }
                     }
                     break;

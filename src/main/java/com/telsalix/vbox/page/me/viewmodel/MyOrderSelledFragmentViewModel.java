@@ -100,7 +100,7 @@ public class MyOrderSelledFragmentViewModel extends MyOrderFragmentViewModel {
             switch (rxBean.getKey()) {
                 case "order/getOrderList":
                     mListener.doDirtyWork(GetOrderListBean.class, mData, msgBean,
-                            mAdapter, ((FragmentRecordListBinding) mBinding).emptyRecord, ((FragmentRecordListBinding) mBinding).loadfail);
+                            mAdapter, mBinding.emptyRecord, mBinding.loadfail);
                     break;
                 case "order/deleteOrder":
                     if (msgBean instanceof CodeBean) {
@@ -119,8 +119,8 @@ public class MyOrderSelledFragmentViewModel extends MyOrderFragmentViewModel {
 
                             // An empty list swaps the list view for the empty-state view.
                             boolean isEmptyData = selledOrderList.size() == 0;
-                            ((FragmentRecordListBinding) mBinding).xrefreshview.setVisibility(isEmptyData ? View.GONE : View.VISIBLE);
-                            ((FragmentRecordListBinding) mBinding).emptyRecord.setVisibility(isEmptyData ? View.VISIBLE : View.GONE);
+                            mBinding.xrefreshview.setVisibility(isEmptyData ? View.GONE : View.VISIBLE);
+                            mBinding.emptyRecord.setVisibility(isEmptyData ? View.VISIBLE : View.GONE);
                         } else {
                             ToastUtils.show(mContext, ((CodeBean) msgBean).getMsg());
                         }

@@ -55,7 +55,7 @@ public class MyOrderWaitToPayFragmentViewModel extends MyOrderFragmentViewModel 
             }
             switch (rxBean.getKey()){
                 case "order/getOrderList":
-                    mListener.doDirtyWork(GetOrderListBean.class,mData,msgbean,mAdapter,((FragmentRecordListBinding)mBinding).emptyRecord,((FragmentRecordListBinding)mBinding).loadfail);
+                    mListener.doDirtyWork(GetOrderListBean.class,mData,msgbean,mAdapter,mBinding.emptyRecord,mBinding.loadfail);
                     break;
                 case "order/cancelOrder":
                     if(msgbean instanceof CodeBean){
@@ -69,9 +69,9 @@ public class MyOrderWaitToPayFragmentViewModel extends MyOrderFragmentViewModel 
                             mReadAdapter.notifyDataSetChanged();
                             boolean isListEmpty=waitToPayOrderList.size()==0;
                             //根据列表是否为空更改emptyview状态
-                            ((FragmentRecordListBinding)mBinding).
+                            mBinding.
                                     xrefreshview.setVisibility(isListEmpty?View.GONE:View.VISIBLE);
-                            ((FragmentRecordListBinding)mBinding).
+                            mBinding.
                                     emptyRecord.setVisibility(isListEmpty?View.VISIBLE:View.GONE);
                             return;
                         }
@@ -83,7 +83,7 @@ public class MyOrderWaitToPayFragmentViewModel extends MyOrderFragmentViewModel 
     }
 
     public void goOnToPay(View v){//立即付款
-        Order order= (Order) myOrderWaitToPayListAdapter.getBean()
+        Order order= myOrderWaitToPayListAdapter.getBean()
                 .get(Integer.parseInt(v.getTag().toString()));
         if(order!=null){
             PayInfoBean payInfoBean=new PayInfoBean(String.valueOf(order.getPayMoney())
@@ -94,7 +94,7 @@ public class MyOrderWaitToPayFragmentViewModel extends MyOrderFragmentViewModel 
     }
 
     public void goToDetail(View v){//跳到订单详情
-        Order order= (Order) myOrderWaitToPayListAdapter.getBean()
+        Order order= myOrderWaitToPayListAdapter.getBean()
                 .get(Integer.parseInt(v.getTag().toString()));
         if(order!=null){
             OrderDetailJump od=new OrderDetailJump();
@@ -107,7 +107,7 @@ public class MyOrderWaitToPayFragmentViewModel extends MyOrderFragmentViewModel 
 
     public void cancelOrder(View v){//取消订单
         currentCancelOrderPosition=Integer.parseInt(v.getTag().toString());
-        currentCancelOrder= (Order) myOrderWaitToPayListAdapter.getBean()
+        currentCancelOrder= myOrderWaitToPayListAdapter.getBean()
                 .get(Integer.parseInt(v.getTag().toString()));
         messageDialog_cancelOrder =new MessageDialog(CommonUtils
                 .getString(R.string.is_cancel_this_order), new MessageDialog.onClickLisener() {

@@ -260,7 +260,7 @@ public class OrderDetailViewModel extends BaseViewModel<ActivityOrderDetailBindi
                         // The payment countdown applies only to orders opened from the
                         // awaiting-payment list. Every other list clears the left-time text.
                         if (orderDetailJump.getFromOrderManagment() == 2) {
-                            ((ActivityOrderDetailBinding) mBinding).tvStatus.setText(CommonUtils.getString(R.string.waiting_for_buyers_to_pay));
+                            mBinding.tvStatus.setText(CommonUtils.getString(R.string.waiting_for_buyers_to_pay));
                             long leftmin = 0;
                             try {
                                 LogUtil.i("lefttime servernowtimestamp" + order.getServerNowTimestamp() + "applytime" + order.getApplyTime());
@@ -315,7 +315,7 @@ public class OrderDetailViewModel extends BaseViewModel<ActivityOrderDetailBindi
                         } else {
                             mBinding.setHasComment(0);
                         }
-                        ((ActivityOrderDetailBinding) mBinding).tvStatus.setText(getHintString(order.getOrderStatus()));
+                        mBinding.tvStatus.setText(getHintString(order.getOrderStatus()));
                         /**
                          *
                          * 底部栏的总体设置

@@ -33,7 +33,7 @@ public class OrderSearchViewModel extends SearchRecordViewModel {
         if(v.getTag()==null){
             return;
         }
-        Order order=(Order) ((OrderSearchAdapter)mAdapter)
+        Order order=((OrderSearchAdapter)mAdapter)
                 .getBean().get(Integer.valueOf(v.getTag().toString()));
         if(order!=null){
             OrderDetailJump od=new OrderDetailJump();
@@ -47,9 +47,9 @@ public class OrderSearchViewModel extends SearchRecordViewModel {
     protected void handleReturn() {
         mListener.modifiedData(-1);//更新原数据为空
         boolean isListEmpty=orderSearchList.size()==0;
-        ((ActivitySearchRecordBinding)mBinding).xrefreshview
+        mBinding.xrefreshview
                 .setVisibility(isListEmpty?View.GONE:View.VISIBLE);
-        ((ActivitySearchRecordBinding)mBinding).emptyRecord
+        mBinding.emptyRecord
                 .setVisibility(isListEmpty?View.VISIBLE:View.GONE);
 
     }
@@ -81,7 +81,7 @@ public class OrderSearchViewModel extends SearchRecordViewModel {
             switch (rxBean.getKey()) {
                 case "order/searchOrder":
                    mListener.doDirtyWork(GetOrderListBean.class,orderSearchList,msgbean,mAdapter,
-                          ((ActivitySearchRecordBinding)mBinding).emptyRecord);
+                          mBinding.emptyRecord);
                     break;
             }
         }

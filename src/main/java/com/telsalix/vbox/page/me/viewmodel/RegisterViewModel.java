@@ -31,8 +31,8 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
     @Override
     protected void init() {
         mBinding.setRegisterVm(this);
-        ((ActivityRegisterBinding)mBinding).alerm.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivityRegisterBinding)mBinding).alerm.setText(Html.fromHtml(mContext.getString(R.string.genkibox_alarm)));
+        mBinding.alerm.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.alerm.setText(Html.fromHtml(mContext.getString(R.string.genkibox_alarm)));
 
     }
 
@@ -51,7 +51,7 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
                         int res = codeBean.getRes();
                         String msgData = codeBean.getMsgData();
                         if (res == 1) {//发送成功
-                            phoneNum=((ActivityRegisterBinding)mBinding).phoneEt.getText().toString().trim();
+                            phoneNum=mBinding.phoneEt.getText().toString().trim();
                             if(!TextUtils.isEmpty(phoneNum)){
                                 resVertiCode=new HashMap<>();
                                 resVertiCode.put("reg"+phoneNum,msgData);
@@ -83,7 +83,7 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             return;
         }
         Map<String, String> requestParamMap = new HashMap<>();
-        String phonenum = ((ActivityRegisterBinding) mBinding).phoneEt.getText().toString();
+        String phonenum = mBinding.phoneEt.getText().toString();
         if (TextUtils.isEmpty(phonenum)) {
             ToastUtils.show(mContext, mContext.getString(R.string.phone_is_empty));
             return;
@@ -104,8 +104,8 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
     }
 
     private boolean checkRegisterParams() {
-        String phonenum = ((ActivityRegisterBinding) mBinding).phoneEt.getText().toString().trim();
-        String vCode = ((ActivityRegisterBinding) mBinding).vertiCodeEt.getText().toString().trim();
+        String phonenum = mBinding.phoneEt.getText().toString().trim();
+        String vCode = mBinding.vertiCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(phonenum)) {
             ToastUtils.show(mContext, CommonUtils.getString(R.string.phone_is_empty));
             return false;
@@ -145,8 +145,8 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             requestParamMap.put("sex",sex+"");
             requestParamMap.put("username",userName);
             requestParamMap.put("idfa",idfa);
-            requestParamMap.put("phoneno",((ActivityRegisterBinding) mBinding).phoneEt.getText().toString().trim());
-            requestParamMap.put("vCode",((ActivityRegisterBinding) mBinding).vertiCodeEt.getText().toString().trim());
+            requestParamMap.put("phoneno",mBinding.phoneEt.getText().toString().trim());
+            requestParamMap.put("vCode",mBinding.vertiCodeEt.getText().toString().trim());
             requestParamMap.put("regIp",regip);//这三个默认为空
             requestParamMap.put("regChannel",regchannel);
             requestParamMap.put("regLocation",regLocation);
@@ -160,15 +160,15 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             timer = new CountDownTimer(90 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    if(mBinding!=null&&((ActivityRegisterBinding) mBinding).getVerCodeBt!=null){
-                        ((ActivityRegisterBinding) mBinding).getVerCodeBt.setText(millisUntilFinished / 1000 + "s");
+                    if(mBinding!=null&&mBinding.getVerCodeBt!=null){
+                        mBinding.getVerCodeBt.setText(millisUntilFinished / 1000 + "s");
                     }
                 }
 
                 @Override
                 public void onFinish() {
-                    if(mBinding!=null&&((ActivityRegisterBinding) mBinding).getVerCodeBt!=null){
-                        ((ActivityRegisterBinding) mBinding).getVerCodeBt.setText(CommonUtils.getString(R.string.send_code));
+                    if(mBinding!=null&&mBinding.getVerCodeBt!=null){
+                        mBinding.getVerCodeBt.setText(CommonUtils.getString(R.string.send_code));
                     }
                     isTimerRunning = false;
                     resVertiCode = null;
@@ -186,8 +186,8 @@ public class RegisterViewModel extends BaseViewModel<ActivityRegisterBinding> {
             resVertiCode = null;
             isTimerRunning = false;
         }
-        if(mBinding!=null&&((ActivityRegisterBinding) mBinding).getVerCodeBt!=null){
-            ((ActivityRegisterBinding) mBinding).getVerCodeBt.setText(CommonUtils.getString(R.string.send_code));
+        if(mBinding!=null&&mBinding.getVerCodeBt!=null){
+            mBinding.getVerCodeBt.setText(CommonUtils.getString(R.string.send_code));
         }
     }
 

@@ -56,12 +56,12 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
             }
             getUserInfo();
 
-            ((ActivitySettingBinding) mBinding).wifi.setOpen(
+            mBinding.wifi.setOpen(
                     MyApplication.getInstance().getUser_2().isOnlyWifi());
-            ((ActivitySettingBinding) mBinding).wifi.setOnSwitchChangeListener(this);
+            mBinding.wifi.setOnSwitchChangeListener(this);
 
-            ((ActivitySettingBinding) mBinding).password.setOpen(UserManager.getInstance().getGestureCipher());
-            ((ActivitySettingBinding) mBinding).password.setOnSwitchChangeListener(new PublicSwitchView.onSwitchChangeListener() {
+            mBinding.password.setOpen(UserManager.getInstance().getGestureCipher());
+            mBinding.password.setOnSwitchChangeListener(new PublicSwitchView.onSwitchChangeListener() {
                 @Override
                 public void onSwitch(boolean b) {
                     if (!b) {
@@ -81,7 +81,7 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
     public void onResume() {
         super.onResume();
 
-        ((ActivitySettingBinding) mBinding).password.setOpen(UserManager.getInstance().getGestureCipher());
+        mBinding.password.setOpen(UserManager.getInstance().getGestureCipher());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
                             if (this.userCenter != null) {
                                 setNameAuthTap(userCenter.getIsRealName());
 
-                                ((ActivitySettingBinding) mBinding).pw.setText(((UserCenterData) rxBean.getValue()[0])
+                                mBinding.pw.setText(((UserCenterData) rxBean.getValue()[0])
                                         .getMsgData().getIsSetPayPwd() == 0 ?
                                         CommonUtils.getString(R.string
                                                 .m_publishnormal) : CommonUtils.getString(R.string.m_publishselect));
@@ -121,7 +121,7 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
                     boolean result = (boolean) rxBean.getValue()[0];
                     if (result) {
                         UserManager.getInstance().clearGestureCipher();
-                        ((ActivitySettingBinding) mBinding).password.
+                        mBinding.password.
                                 setOpen(UserManager.getInstance().
                                         getGestureCipher());
                     } else {
@@ -212,7 +212,7 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> impl
     private void setPhone() {
         User user = MyApplication.getInstance().getUser_2();
         if (user != null) {
-            ((ActivitySettingBinding) mBinding).asPhoneTv.setText(StringUtil.fuzzifyPhoneNum(user.getPhoneno()));
+            mBinding.asPhoneTv.setText(StringUtil.fuzzifyPhoneNum(user.getPhoneno()));
         }
     }
 

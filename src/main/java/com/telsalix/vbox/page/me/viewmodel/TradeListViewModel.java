@@ -50,7 +50,7 @@ public class TradeListViewModel extends BaseViewModel<ActivityTradeListBinding> 
         cashInOutAdapter = new CashInOutAdapter(mContext, displayList, this);
         mReadAdapter = new PagedXRefreshListener.BaseBindingRecyclerAdapterConvert(mContext, cashInOutAdapter);
         mBinding.rvRecord.setAdapter(mReadAdapter);
-        mListener = new PagedXRefreshListener(((ActivityTradeListBinding) mBinding).rvRecord) {
+        mListener = new PagedXRefreshListener(mBinding.rvRecord) {
             @Override
             public void modifyData(int pageSize) {
                 initData();

@@ -35,8 +35,8 @@ public class ContactListActivity extends ChoiceContactsActivity {
             // This runs after the parent's onResume so the hidden button and new title are not
             // reset by it.
             super.onResume();
-            ((ChoiceconsactsActivityBinding) mBinding).submit.setVisibility(View.GONE);
-            ((ChoiceconsactsActivityBinding) mBinding).title.setText(R.string.friends_list);
+            mBinding.submit.setVisibility(View.GONE);
+            mBinding.title.setText(R.string.friends_list);
         }
 
         @Override

@@ -167,19 +167,19 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                 STATE_RECORD = GestureCipherUtil.publicOrPrivate ;
             }
             if(STATE_RECORD == -1){
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.GONE);
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.VISIBLE);
+                mBinding.cloudSpaceFolderRoot.setVisibility(View.GONE);
+                mBinding.cloudSpaceRoot.setVisibility(View.VISIBLE);
             }else{
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.GONE);
+                mBinding.cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
+                mBinding.cloudSpaceRoot.setVisibility(View.GONE);
             }
             changeStatus();
 
-            ((FragmentMyCloudSpaceBinding)mBinding).privateRecord.setOnClickListener(this);
-            ((FragmentMyCloudSpaceBinding)mBinding).publicRecord.setOnClickListener(this);
-            ((FragmentMyCloudSpaceBinding)mBinding).teamworkRecord.setOnClickListener(this);
+            mBinding.privateRecord.setOnClickListener(this);
+            mBinding.publicRecord.setOnClickListener(this);
+            mBinding.teamworkRecord.setOnClickListener(this);
 
-            ((FragmentMyCloudSpaceBinding)mBinding).rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
+            mBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
 
             if(mAdapter==null){
                 mAdapter = new RemoteRecordAdapter(mContext,localList,this) ;
@@ -225,11 +225,11 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                 STATE_RECORD = GestureCipherUtil.publicOrPrivate ;
             }
             if(STATE_RECORD == -1){
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.GONE);
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.VISIBLE);
+                mBinding.cloudSpaceFolderRoot.setVisibility(View.GONE);
+                mBinding.cloudSpaceRoot.setVisibility(View.VISIBLE);
             }else{
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
-                ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.GONE);
+                mBinding.cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
+                mBinding.cloudSpaceRoot.setVisibility(View.GONE);
             }
             if(STATE_RECORD != -1){
                 initData();
@@ -266,8 +266,8 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                     // Back from any space's root returns to the chooser; only the chooser itself
                     // closes the screen.
                     if(STATE_RECORD == STATE_RECORD_PRIVATE || STATE_RECORD == STATE_RECORD_PUBLIC || STATE_RECORD == STATE_RECORD_TEAMWORK){
-                        ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.GONE);
-                        ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.VISIBLE);
+                        mBinding.cloudSpaceFolderRoot.setVisibility(View.GONE);
+                        mBinding.cloudSpaceRoot.setVisibility(View.VISIBLE);
                         STATE_RECORD = -1 ;
                         changeStatus();
                     }else{
@@ -296,8 +296,8 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
          */
         public void setState(int state){
             STATE_RECORD = state;
-            ((FragmentMyCloudSpaceBinding) mBinding).cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
-            ((FragmentMyCloudSpaceBinding) mBinding).cloudSpaceRoot.setVisibility(View.GONE);
+            mBinding.cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
+            mBinding.cloudSpaceRoot.setVisibility(View.GONE);
             initData();
             changeStatus();
         }
@@ -373,12 +373,12 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                     mAdapter.notifyDataSetChanged();
 
                     boolean isEmpty = fackMoveLocalList.size() == 0;
-                    ((FragmentMyCloudSpaceBinding)mBinding).rvRecord.setVisibility(isEmpty?View.GONE:View.VISIBLE);
-                    ((FragmentMyCloudSpaceBinding)mBinding).emptyRecord.setVisibility(isEmpty?View.VISIBLE:View.GONE);
+                    mBinding.rvRecord.setVisibility(isEmpty?View.GONE:View.VISIBLE);
+                    mBinding.emptyRecord.setVisibility(isEmpty?View.VISIBLE:View.GONE);
                 }else{
                     boolean isEmpty = localList.size() == 0;
-                    ((FragmentMyCloudSpaceBinding)mBinding).rvRecord.setVisibility(isEmpty?View.GONE:View.VISIBLE);
-                    ((FragmentMyCloudSpaceBinding)mBinding).emptyRecord.setVisibility(isEmpty?View.VISIBLE:View.GONE);
+                    mBinding.rvRecord.setVisibility(isEmpty?View.GONE:View.VISIBLE);
+                    mBinding.emptyRecord.setVisibility(isEmpty?View.VISIBLE:View.GONE);
                 }
             }else{
                 hasData = false ;
@@ -609,15 +609,15 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                                 mAdapter.notifyDataSetChanged();
 
                                 isEmpty = fackMoveLocalList.size() == 0;
-                                ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                                ((FragmentMyCloudSpaceBinding) mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                                mBinding.rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                                mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                             }else{
                                 sortWithDate(localList);
                                 mAdapter.change(localList);
 
                                 isEmpty = localList.size() == 0;
-                                ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                                ((FragmentMyCloudSpaceBinding) mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                                mBinding.rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                                mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                             }
                             // The cache keeps a shallow copy so later clears of localList do not
                             // empty the stored entry; the entities themselves are still shared
@@ -628,8 +628,8 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                             // an empty destination view can be overridden when the folder holds
                             // only records or moved folders.
                             isEmpty = localList.size() == 0;
-                            ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                            ((FragmentMyCloudSpaceBinding) mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                            mBinding.rvRecord.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                            mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 
 
                             if (isAddRename) {
@@ -680,16 +680,16 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
 
         @Override
         public void onClick(View v) {
-            if(v == ((FragmentMyCloudSpaceBinding)mBinding).privateRecord){
+            if(v == mBinding.privateRecord){
                 STATE_RECORD = STATE_RECORD_PRIVATE ;
-            }else if(v == ((FragmentMyCloudSpaceBinding)mBinding).publicRecord){
+            }else if(v == mBinding.publicRecord){
                 STATE_RECORD = STATE_RECORD_PUBLIC ;
-            }else if(v == ((FragmentMyCloudSpaceBinding)mBinding).teamworkRecord){
+            }else if(v == mBinding.teamworkRecord){
                 // 2 is STATE_RECORD_TEAMWORK.
                 STATE_RECORD = 2 ;
             }
-            ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
-            ((FragmentMyCloudSpaceBinding)mBinding).cloudSpaceRoot.setVisibility(View.GONE);
+            mBinding.cloudSpaceFolderRoot.setVisibility(View.VISIBLE);
+            mBinding.cloudSpaceRoot.setVisibility(View.GONE);
             initData();
            changeStatus();
         }
@@ -729,7 +729,7 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
 
         // polls until the row being renamed has been laid out, then focuses its editor
         private void waitForRenameFocus(){
-            ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.postDelayed(new Runnable() {
+            mBinding.rvRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int fackOrRealPos ;
@@ -743,7 +743,7 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
                         fackOrRealPos = renamePos ;
                     }
 
-                    BaseViewHolder holder = (BaseViewHolder) ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.findViewHolderForLayoutPosition(fackOrRealPos);
+                    BaseViewHolder holder = (BaseViewHolder) mBinding.rvRecord.findViewHolderForLayoutPosition(fackOrRealPos);
                     // A null holder means the row is not laid out yet, so the check is re-posted
                     // every 100 ms with no upper limit; it keeps polling as long as the row never
                     // appears.
@@ -974,15 +974,15 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
             // Every state up to 2, including the chooser -1, shows the teamwork button; hidden
             // spaces above 2 hide it.
             boolean isShowTeamwork = STATE_RECORD<=2 ;
-            ((FragmentMyCloudSpaceBinding)mBinding).teamwork.setVisibility(isShowTeamwork?View.VISIBLE:View.GONE);
+            mBinding.teamwork.setVisibility(isShowTeamwork?View.VISIBLE:View.GONE);
             if(isShowTeamwork){
                 // In teamwork space the button turns records back to private.
                 if(STATE_RECORD==2){
-                    ((FragmentMyCloudSpaceBinding)mBinding).teamwork.setText(R.string.change_private);
-                    ((FragmentMyCloudSpaceBinding)mBinding).teamwork.setCompoundDrawables(null,mChgPrivDrawable, null,null);
+                    mBinding.teamwork.setText(R.string.change_private);
+                    mBinding.teamwork.setCompoundDrawables(null,mChgPrivDrawable, null,null);
                 }else{
-                    ((FragmentMyCloudSpaceBinding)mBinding).teamwork.setText(R.string.teamwork);
-                    ((FragmentMyCloudSpaceBinding)mBinding).teamwork.setCompoundDrawables(null,mTeamnworkDrawable, null,null);
+                    mBinding.teamwork.setText(R.string.teamwork);
+                    mBinding.teamwork.setCompoundDrawables(null,mTeamnworkDrawable, null,null);
                 }
             }
         }
@@ -991,7 +991,7 @@ public class MyCloudSpaceFragment extends BaseFragment<FragmentMyCloudSpaceBindi
             // This compares against expId, while renameId holds the state dependent id, so it only
             // matches when those are equal; the holder can be null if the row is off screen.
             if(renameId.equals(exp.expId)){
-                BaseViewHolder holder = (BaseViewHolder) ((FragmentMyCloudSpaceBinding) mBinding).rvRecord.findViewHolderForLayoutPosition(renamePos);
+                BaseViewHolder holder = (BaseViewHolder) mBinding.rvRecord.findViewHolderForLayoutPosition(renamePos);
                 EditText renameEdit = ((CloudSpaceQuickRecordBinding)holder.getBinding(1)).renameEdit ;
                 renameEdit.requestFocus();
                 renameEdit.setSelection(renameEdit.getText().length());

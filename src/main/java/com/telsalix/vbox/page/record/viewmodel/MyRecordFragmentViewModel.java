@@ -107,7 +107,7 @@ public class MyRecordFragmentViewModel extends BaseViewModel<FragmentMyRecordBin
             public void onTabSelected(TabLayout.Tab tab) {
 
                 chooseTab(tab.getPosition());
-                ((FragmentMyRecordBinding) mBinding).viewPager.setCurrentItem(tab.getPosition(), true);
+                mBinding.viewPager.setCurrentItem(tab.getPosition(), true);
             }
 
             @Override
@@ -250,17 +250,17 @@ public class MyRecordFragmentViewModel extends BaseViewModel<FragmentMyRecordBin
         // and locks swiping.
         boolean isNumVisible = "/".equals(currentFolder);
         int visibility = isNumVisible ? View.VISIBLE : View.GONE;
-        ((FragmentMyRecordBinding) mBinding).numPart.setVisibility(visibility);
-        ((FragmentMyRecordBinding) mBinding).tablayout.setVisibility(visibility);
-        ((FragmentMyRecordBinding) mBinding).undertabview.setVisibility(visibility);
-        ((FragmentMyRecordBinding) mBinding).viewPager.setPagingEnabled(isNumVisible);
+        mBinding.numPart.setVisibility(visibility);
+        mBinding.tablayout.setVisibility(visibility);
+        mBinding.undertabview.setVisibility(visibility);
+        mBinding.viewPager.setPagingEnabled(isNumVisible);
     }
 
     public void hideNumVisible() {
-        ((FragmentMyRecordBinding) mBinding).numPart.setVisibility(View.GONE);
-        ((FragmentMyRecordBinding) mBinding).tablayout.setVisibility(View.GONE);
-        ((FragmentMyRecordBinding) mBinding).undertabview.setVisibility(View.GONE);
-        ((FragmentMyRecordBinding) mBinding).viewPager.setPagingEnabled(false);
+        mBinding.numPart.setVisibility(View.GONE);
+        mBinding.tablayout.setVisibility(View.GONE);
+        mBinding.undertabview.setVisibility(View.GONE);
+        mBinding.viewPager.setPagingEnabled(false);
     }
 
     public void updateItemCount(String currentFolder) {

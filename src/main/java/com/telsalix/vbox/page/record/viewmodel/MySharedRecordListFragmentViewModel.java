@@ -240,16 +240,16 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
                                 LogUtil.i("publishbolgsbean exptitle" + exp.getExptitle() + "  expid" + exp.getExpid() + "paytype=" + exp.getPayType());
                             }
 
-                            ((FragmentMySharedRecordListBinding) mBinding).loadfail.setVisibility(View.GONE);
+                            mBinding.loadfail.setVisibility(View.GONE);
                             // Server results are appended after the local items that
                             // updateLocalExp puts at the front.
                             mData.addAll(tempData);
                             isLoading = false;
                         } else if (msgBean instanceof ServerBeanException) {
-                            ((FragmentMySharedRecordListBinding) mBinding).loadfail.setVisibility(View.VISIBLE);
+                            mBinding.loadfail.setVisibility(View.VISIBLE);
                             isLoading = false;
                         } else if (msgBean instanceof HttpException) {
-                            ((FragmentMySharedRecordListBinding) mBinding).loadfail.setVisibility(View.VISIBLE);
+                            mBinding.loadfail.setVisibility(View.VISIBLE);
                             isLoading = false;
                         }
                         isLoading = false;
@@ -498,7 +498,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
                         // findViewByPosition returns null for rows that are scrolled off screen.
                         // Progress for those rows is dropped, and the next report updates the bar
                         // once the row is visible again.
-                        View view = ((FragmentMySharedRecordListBinding) mBinding).rvRecord.getLayoutManager().findViewByPosition(position);
+                        View view = mBinding.rvRecord.getLayoutManager().findViewByPosition(position);
                         ViewDataBinding binding;
                         if (view != null) {
                             binding = DataBindingUtil.getBinding(view);
@@ -550,7 +550,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
             } else if (msg.what == 0) {
                 //列表有数据时停止上传服务并刷新列表
                 if (mBinding == null
-                        || ((FragmentMySharedRecordListBinding) mBinding).rvRecord == null
+                        || mBinding.rvRecord == null
                         || mAdapter == null
                         || mAdapter.getBean() == null
                         || mAdapter.getBean().size() == 0) {

@@ -27,7 +27,7 @@ public class RefreshMySharedRecordListFragmentViewModel extends MySharedRecordLi
 	@Override
 	protected void init() {
 		super.init();
-		((FragmentMySharedRecordListBinding)mBinding).rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
+		mBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
 		expLocalList=getUploadingExpListFromDB();
 
 		mAdapter = new MySharedRecordListAdapter(mContext, mData);
@@ -35,22 +35,22 @@ public class RefreshMySharedRecordListFragmentViewModel extends MySharedRecordLi
 		// The third argument is false only for type 2, so the wrapper adapter is built differently
 		// for the under-review list.
 		mRealAdapter=new PagedXRefreshListener.BaseBindingRecyclerAdapterConvert(mContext,mAdapter,type!=2);
-		((FragmentMySharedRecordListBinding)mBinding).rvRecord
+		mBinding.rvRecord
 				.setAdapter(mRealAdapter);
 
 		// Every refresh or load-more from the pull view, and every tap on the empty, retry or
 		// load-fail views, comes back through modifyData into initData. The page number is read
 		// from mListener, not from the pageNo argument.
-		mListener = new PagedXRefreshListener(((FragmentMySharedRecordListBinding)mBinding).rvRecord) {
+		mListener = new PagedXRefreshListener(mBinding.rvRecord) {
 			@Override
 			public void modifyData(int pageNo) {
 				RefreshMySharedRecordListFragmentViewModel.this.initData();
 			}
 		};
-		((FragmentMySharedRecordListBinding)mBinding).xrefreshview.setXRefreshViewListener(mListener);
-		((FragmentMySharedRecordListBinding)mBinding).emptyRecord.setOnClickListener(mListener);
-		((FragmentMySharedRecordListBinding)mBinding).btnrefresh.setOnClickListener(mListener);
-		((FragmentMySharedRecordListBinding)mBinding).loadfail.setOnClickListener(mListener);
+		mBinding.xrefreshview.setXRefreshViewListener(mListener);
+		mBinding.emptyRecord.setOnClickListener(mListener);
+		mBinding.btnrefresh.setOnClickListener(mListener);
+		mBinding.loadfail.setOnClickListener(mListener);
 	}
 
 	@Override
@@ -59,8 +59,8 @@ public class RefreshMySharedRecordListFragmentViewModel extends MySharedRecordLi
 		// Removing the last item swaps the list for the empty view at once, without waiting for a
 		// reload.
 		boolean isEmpty = mData.size() == 0;
-		((FragmentMySharedRecordListBinding)mBinding).xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-		((FragmentMySharedRecordListBinding)mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+		mBinding.xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+		mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 	}
 
 	public void initData() {
@@ -155,14 +155,14 @@ public class RefreshMySharedRecordListFragmentViewModel extends MySharedRecordLi
 					public void run() {
 						// This runs later, so the binding may already be gone. A visible load-fail
 						// view takes priority and hides both the list and the empty view.
-						if(mBinding!=null&&((FragmentMySharedRecordListBinding)mBinding).loadfail!=null) {
-							if (((FragmentMySharedRecordListBinding) mBinding).loadfail.getVisibility() != View.VISIBLE) {
+						if(mBinding!=null&&mBinding.loadfail!=null) {
+							if (mBinding.loadfail.getVisibility() != View.VISIBLE) {
 								boolean isEmpty = mData.size() == 0;
-								((FragmentMySharedRecordListBinding) mBinding).xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-								((FragmentMySharedRecordListBinding) mBinding).emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+								mBinding.xrefreshview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+								mBinding.emptyRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 							} else {
-								((FragmentMySharedRecordListBinding) mBinding).xrefreshview.setVisibility(View.GONE);
-								((FragmentMySharedRecordListBinding) mBinding).emptyRecord.setVisibility(View.GONE);
+								mBinding.xrefreshview.setVisibility(View.GONE);
+								mBinding.emptyRecord.setVisibility(View.GONE);
 							}
 						}
 					}
