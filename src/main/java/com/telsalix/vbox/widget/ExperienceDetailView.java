@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.base.MyApplication;
@@ -428,44 +429,44 @@ public class ExperienceDetailView extends RelativeLayout {
             switch (viewType) {
                 case PAYCHAPTER:
                     addBinding(PAYCHAPTER, R.layout.item_expdetailsview_paychapter, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
 
                 case PROMPT:
                     addBinding(PROMPT, R.layout.item_expdetailsview_prompt, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case MATERIELLIST:
                     addBinding(MATERIELLIST, R.layout.item_expdetailsview_materiel, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case TEXT:
                     addBinding(TEXT, R.layout.item_expdetailsview_text, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case CHAPTER:
                     addBinding(CHAPTER, R.layout.item_expdetailsview_chapter, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case AUDIO:
                     addBinding(AUDIO, R.layout.item_expdetailsview_audio, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case VIDEO:
                     addBinding(VIDEO, R.layout.item_expdetailsview_video, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case PHOTO:
                     addBinding(PHOTO, R.layout.item_expdetailsview_photo, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case DOCUMENT:
                     addBinding(DOCUMENT, R.layout.item_expdetailsview_document, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 case WEBSITE:
                     addBinding(WEBSITE, R.layout.item_expdetailsview_website, parent)
-                            .setVariable(6, this);
+                            .setVariable(BR.adapter, this);
                     break;
                 default:
                     addBinding(TYPE_NORMAL, R.layout.item_expdetailsview_normal, parent);
@@ -480,7 +481,7 @@ public class ExperienceDetailView extends RelativeLayout {
                     // The prompt names the chapter from which payment starts. chapterPosition -1
                     // means the whole content is paid. Otherwise the number is one-based, so index
                     // 2 reads as chapter 3.
-                    holder.getBinding(PROMPT).setVariable(132, experience.getContentPrice());
+                    holder.getBinding(PROMPT).setVariable(BR.price, experience.getContentPrice());
                     ((ItemExpdetailsviewPromptBinding) holder.getBinding(PROMPT)).setChapterPosition(-1 == chapterPosition ?
                             CommonUtils.getString(R.string.full_payment) : CommonUtils.getString(R.string.chapter, CommonUtils.smallToCapital(chapterPosition + 1)));
                     break;
@@ -501,11 +502,11 @@ public class ExperienceDetailView extends RelativeLayout {
                     }
                     break;
                 case TEXT:
-                    holder.getBinding(TEXT).setVariable(20, getBean().get(position));
+                    holder.getBinding(TEXT).setVariable(BR.bean, getBean().get(position));
                     break;
                 case PHOTO:
-                    holder.getBinding(PHOTO).setVariable(20, getBean().get(position));
-                    holder.getBinding(PHOTO).setVariable(129, position);
+                    holder.getBinding(PHOTO).setVariable(BR.bean, getBean().get(position));
+                    holder.getBinding(PHOTO).setVariable(BR.position, position);
                     // A remote (http) item is always shown. A local item whose file is gone shows
                     // the not-found placeholder, and the early return also skips font replacement.
                     if (!getBean().get(position).getStepcontent().startsWith("http") && !getBean().get(position).getStepcontentFile().exists()) {
@@ -520,8 +521,8 @@ public class ExperienceDetailView extends RelativeLayout {
                     ((ItemExpdetailsviewPhotoBinding) holder.getBinding(PHOTO)).photo.setLayoutParams(params);
                     break;
                 case DOCUMENT:
-                    holder.getBinding(DOCUMENT).setVariable(20, getBean().get(position));
-                    holder.getBinding(DOCUMENT).setVariable(129, position);
+                    holder.getBinding(DOCUMENT).setVariable(BR.bean, getBean().get(position));
+                    holder.getBinding(DOCUMENT).setVariable(BR.position, position);
                     if (!getBean().get(position).getStepcontent().startsWith("http") && !getBean().get(position).getStepcontentFile().exists()) {
                         ((ItemExpdetailsviewDocumentBinding) holder.getBinding(DOCUMENT)).layout.setNotFound(true, 3);
                         return;
@@ -530,8 +531,8 @@ public class ExperienceDetailView extends RelativeLayout {
                     break;
 
                 case AUDIO:
-                    holder.getBinding(AUDIO).setVariable(20, getBean().get(position));
-                    holder.getBinding(AUDIO).setVariable(129, position);
+                    holder.getBinding(AUDIO).setVariable(BR.bean, getBean().get(position));
+                    holder.getBinding(AUDIO).setVariable(BR.position, position);
                     if (!getBean().get(position).getStepcontent().startsWith("http") && !getBean().get(position).getStepcontentFile().exists()) {
                         ((ItemExpdetailsviewAudioBinding) holder.getBinding(AUDIO)).layout.setNotFound(true, 2);
                         return;
@@ -565,18 +566,18 @@ public class ExperienceDetailView extends RelativeLayout {
                     getBitmapFromMemoryCache(((ItemExpdetailsviewVideoBinding) holder.getBinding(VIDEO)).jzPlayer.thumbImageView, getBean().get(position).getStepcontent());
                     break;
                 case CHAPTER:
-                    holder.getBinding(CHAPTER).setVariable(20, getBean().get(position));
+                    holder.getBinding(CHAPTER).setVariable(BR.bean, getBean().get(position));
                     break;
                 case PAYCHAPTER:
-                    holder.getBinding(PAYCHAPTER).setVariable(20, getBean().get(position));
+                    holder.getBinding(PAYCHAPTER).setVariable(BR.bean, getBean().get(position));
                     break;
                 case WEBSITE:
-                    holder.getBinding(WEBSITE).setVariable(20, getBean().get(position));
+                    holder.getBinding(WEBSITE).setVariable(BR.bean, getBean().get(position));
                     break;
                 default:
                     try {
                         holder.getBinding(TYPE_NORMAL)
-                                .setVariable(20, getBean().get(position));
+                                .setVariable(BR.bean, getBean().get(position));
                     } catch (NullPointerException ignored) {
                     } catch (IndexOutOfBoundsException ignored) {
 

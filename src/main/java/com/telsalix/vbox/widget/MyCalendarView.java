@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -198,12 +199,12 @@ public class MyCalendarView extends RelativeLayout implements ViewPager.OnPageCh
 
 		@Override
 		protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-			addBinding(2, R.layout.item_calendarmonth, parent).setVariable(6, this);
+			addBinding(2, R.layout.item_calendarmonth, parent).setVariable(BR.adapter, this);
 		}
 
 		@Override
 		public void onBindViewHolder(BaseViewHolder holder, int position) {
-			holder.getBinding(2).setVariable(108, str[position]);
+			holder.getBinding(2).setVariable(BR.month, str[position]);
 			((ItemCalendarmonthBinding) holder.getBinding(2)).month.setTag(position);
 		}
 
@@ -302,7 +303,7 @@ public class MyCalendarView extends RelativeLayout implements ViewPager.OnPageCh
 
 		@Override
 		protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-			addBinding(1, R.layout.item_calendarday, parent).setVariable(6, this);
+			addBinding(1, R.layout.item_calendarday, parent).setVariable(BR.adapter, this);
 		}
 
 		@Override

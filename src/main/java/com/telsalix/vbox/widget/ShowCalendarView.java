@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -169,12 +170,12 @@ public class ShowCalendarView extends RelativeLayout implements ViewPager.OnPage
         @Override
         protected void initBindingViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding mBinding = addBinding(2, R.layout.item_showcalendarmonth, parent);
-            mBinding.setVariable(6, this);
+            mBinding.setVariable(BR.adapter, this);
         }
 
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int position) {
-            holder.getBinding(2).setVariable(108, str[position]);
+            holder.getBinding(2).setVariable(BR.month, str[position]);
             ((ItemShowcalendarmonthBinding) holder.getBinding(2)).month.setTag(position);
         }
 
@@ -377,10 +378,10 @@ public class ShowCalendarView extends RelativeLayout implements ViewPager.OnPage
                     // checked only when that day is later than the bean's post time.
                     if (calendarBeanHashMap.containsKey(TimeUtils.getCurrentTimeInMillis(getDate(String.valueOf(position - week + 1))))) {
                         ((ItemShowCalendardayBinding) holder.getBinding(1)).bg.setChecked(Long.parseLong(TimeUtils.getCurrentTimeInMillis(getDate(String.valueOf(position - week + 1)))) > Long.parseLong(calendarBeanHashMap.get(TimeUtils.getCurrentTimeInMillis(getDate(String.valueOf(position - week + 1)))).getPosttime()));
-                        holder.getBinding(1).setVariable(20, calendarBeanHashMap.get(TimeUtils.getCurrentTimeInMillis(getDate(String.valueOf(position - week + 1)))));
+                        holder.getBinding(1).setVariable(BR.bean, calendarBeanHashMap.get(TimeUtils.getCurrentTimeInMillis(getDate(String.valueOf(position - week + 1)))));
                         ((ItemShowCalendardayBinding) holder.getBinding(1)).bg.setVisibility(VISIBLE);
                     } else {
-                        holder.getBinding(1).setVariable(20, null);
+                        holder.getBinding(1).setVariable(BR.bean, null);
                         ((ItemShowCalendardayBinding) holder.getBinding(1)).bg.setVisibility(GONE);
                     }
                 }

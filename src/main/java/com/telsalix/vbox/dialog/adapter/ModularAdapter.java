@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -33,7 +34,7 @@ public class ModularAdapter<T> extends BaseRecyclerAdapter<T> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = addBinding(1, R.layout.item_modular_dialog_text, parent);
         // binding variable id of the click handler in the item layout
-        binding.setVariable(6, this);
+        binding.setVariable(BR.adapter, this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.telderix.vigour.BaseEntity;
 import com.google.gson.reflect.TypeToken;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -60,14 +61,14 @@ public class SearchRemoteRecordActivity extends SearchLocalRecordActivity {
         protected void initBindingViewHolder(ViewGroup parent, int viewType) {
             // 138 and 31 are generated data-binding variable ids for the item layout; they must
             // match the variables it declares.
-            addBinding(1, R.layout.cloud_space_search_record, parent).setVariable(138,
+            addBinding(1, R.layout.cloud_space_search_record, parent).setVariable(BR.remoteRecordAdapter,
                     this);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(BaseViewHolder holder, int position) {
-            holder.getBinding(1).setVariable(31, bean.get(position));
+            holder.getBinding(1).setVariable(BR.cloudRecord, bean.get(position));
             holder.getBinding(1).executePendingBindings();
             ((CloudSpaceSearchRecordBinding) holder.getBinding(1)).layout.setTag(position);
         }

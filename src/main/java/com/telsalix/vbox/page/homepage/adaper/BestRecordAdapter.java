@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -58,9 +59,9 @@ public class BestRecordAdapter extends BaseRecyclerAdapter<SearchRecordData.Exp>
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            addBinding(viewType, (R.layout.item_best_record_main), parent).setVariable(21, this);
+            addBinding(viewType, (R.layout.item_best_record_main), parent).setVariable(BR.bestrecordAdapter, this);
         } else if (viewType == 2) {
-            addBinding(viewType, (R.layout.item_best_record_teamwork), parent).setVariable(21, this);
+            addBinding(viewType, (R.layout.item_best_record_teamwork), parent).setVariable(BR.bestrecordAdapter, this);
         }
     }
 
@@ -69,11 +70,11 @@ public class BestRecordAdapter extends BaseRecyclerAdapter<SearchRecordData.Exp>
 
         if (holder.getItemViewType() == 0) {
             ViewDataBinding mBinding = holder.getBinding(0);
-            mBinding.setVariable(47, getBean().get(position));
+            mBinding.setVariable(BR.exp, getBean().get(position));
             mBinding.getRoot().setTag(position);
         } else if (holder.getItemViewType() == 2) {
             ViewDataBinding mBinding = holder.getBinding(2);
-            mBinding.setVariable(47, getBean().get(position));
+            mBinding.setVariable(BR.exp, getBean().get(position));
             mBinding.getRoot().setTag(position);
             boolean isAuther = false;
             try {

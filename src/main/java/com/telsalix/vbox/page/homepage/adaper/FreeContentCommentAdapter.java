@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.homepage.adaper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -23,7 +24,7 @@ public class FreeContentCommentAdapter extends BaseRecyclerAdapter<FreeContentCo
         if (viewType == TYPE_NORMAL) {
             // The binding is stored under key 1, not under viewType, and onBindViewHolder reads it
             // back by that same key.
-            addBinding(1, (R.layout.item_freecontent_comment), parent).setVariable(6, this);
+            addBinding(1, (R.layout.item_freecontent_comment), parent).setVariable(BR.adapter, this);
         }
 
     }
@@ -31,7 +32,7 @@ public class FreeContentCommentAdapter extends BaseRecyclerAdapter<FreeContentCo
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == TYPE_NORMAL) {
-            holder.getBinding(1).setVariable(20, getBean().get(position));
+            holder.getBinding(1).setVariable(BR.bean, getBean().get(position));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.homepage.adaper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -23,13 +24,13 @@ public class RecordAdapter extends BaseRecyclerAdapter<Experience> {
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-        addBinding(1, (R.layout.item_record_main), parent).setVariable(135, this);
+        addBinding(1, (R.layout.item_record_main), parent).setVariable(BR.recordAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
 
-        holder.getBinding(1).setVariable(47, getBean().get(position));
+        holder.getBinding(1).setVariable(BR.exp, getBean().get(position));
         holder.getBinding(1).getRoot().setTag(position);
         // payType 2 shows the service icon. Any other value shows the contents icon.
         if (getBean().get(position).getPayType() == 2) {

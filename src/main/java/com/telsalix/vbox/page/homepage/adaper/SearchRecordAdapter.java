@@ -4,6 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -26,13 +27,13 @@ public class SearchRecordAdapter extends BaseRecyclerAdapter<SearchRecordData.Ex
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-        addBinding(1, (R.layout.item_search_record), parent).setVariable(139, this);
+        addBinding(1, (R.layout.item_search_record), parent).setVariable(BR.searchAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
 
-        holder.getBinding(1).setVariable(47, getBean().get(position));
+        holder.getBinding(1).setVariable(BR.exp, getBean().get(position));
         holder.getBinding(1).getRoot().setTag(position);
         if (getBean().get(position).getPayType() == 2) {
             ((ItemSearchRecordBinding) holder.getBinding(1)).payType.setImageResource(R.mipmap.recordtype_service);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -39,14 +40,14 @@ public class ServiceTravelCommentAdapter extends
         // so the layout can call toFriendInfo.
         if (viewType == TYPE_NORMAL) {
             addBinding(1, R.layout.item_servicetravel_comment,
-                    parent).setVariable(6, this);
+                    parent).setVariable(BR.adapter, this);
         }
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == TYPE_NORMAL) {
-            holder.getBinding(1).setVariable(20, getBean().get(position));
+            holder.getBinding(1).setVariable(BR.bean, getBean().get(position));
             // An isAnonymity of 0 means the poster is hidden, so the head URL is not loaded even
             // when one is present.
             if (getBean().get(position).getIsAnonymity() == 0) {

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -50,7 +51,7 @@ public class ServiceTravelPackageAdapter extends BaseRecyclerAdapter<ServiceTrav
         } else if (viewType == 3) {
             addBinding(3, R.layout.item_servicetravel_package_details, parent);
         } else {
-            addBinding(1, R.layout.item_servicetravel_package, parent).setVariable(6, this);
+            addBinding(1, R.layout.item_servicetravel_package, parent).setVariable(BR.adapter, this);
         }
     }
 
@@ -70,13 +71,13 @@ public class ServiceTravelPackageAdapter extends BaseRecyclerAdapter<ServiceTrav
                 }
                 break;
             case 1:
-                holder.getBinding(1).setVariable(88, CommonUtils.getString(R.string.m_package) + CommonUtils.smallToCapital(getBean().get(position).getLocation()));
-                holder.getBinding(1).setVariable(20, getBean().get(position));
-                holder.getBinding(1).setVariable(129, position);
+                holder.getBinding(1).setVariable(BR.label, CommonUtils.getString(R.string.m_package) + CommonUtils.smallToCapital(getBean().get(position).getLocation()));
+                holder.getBinding(1).setVariable(BR.bean, getBean().get(position));
+                holder.getBinding(1).setVariable(BR.position, position);
 
                 break;
             case 3:
-                holder.getBinding(3).setVariable(44, bean.get(position).getPriceIntro());
+                holder.getBinding(3).setVariable(BR.details, bean.get(position).getPriceIntro());
                 break;
 
         }

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -69,7 +70,7 @@ public class ServiceTravelServiceAdapter extends BaseRecyclerAdapter<ServiceTrav
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                addBinding(1, R.layout.item_servicetravel_service, parent).setVariable(6, this);
+                addBinding(1, R.layout.item_servicetravel_service, parent).setVariable(BR.adapter, this);
                 break;
             case 2:
                 addBinding(2, R.layout.item_servicetravel_service_becareful, parent);
@@ -84,17 +85,17 @@ public class ServiceTravelServiceAdapter extends BaseRecyclerAdapter<ServiceTrav
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case 1:
-                holder.getBinding(1).setVariable(88, CommonUtils.getString(R.string.m_package) + CommonUtils.smallToCapital(getBean().get(position).getLocation()));
-                holder.getBinding(1).setVariable(20, getBean().get(position));
-                holder.getBinding(1).setVariable(129, position);
+                holder.getBinding(1).setVariable(BR.label, CommonUtils.getString(R.string.m_package) + CommonUtils.smallToCapital(getBean().get(position).getLocation()));
+                holder.getBinding(1).setVariable(BR.bean, getBean().get(position));
+                holder.getBinding(1).setVariable(BR.position, position);
                 break;
             case 2:
-                holder.getBinding(2).setVariable(20,notice);
+                holder.getBinding(2).setVariable(BR.bean,notice);
             break;
             case 3:
-                holder.getBinding(3).setVariable(20, getBean().get(position));
-                holder.getBinding(3).setVariable(42, BubbleSort(getBean().get(position).getServiceScheduleList()));
-                holder.getBinding(3).setVariable(132, CommonUtils.getString(R.string.unit_price, getBean().get(position).getPrice()));
+                holder.getBinding(3).setVariable(BR.bean, getBean().get(position));
+                holder.getBinding(3).setVariable(BR.date, BubbleSort(getBean().get(position).getServiceScheduleList()));
+                holder.getBinding(3).setVariable(BR.price, CommonUtils.getString(R.string.unit_price, getBean().get(position).getPrice()));
                 // Builds the calendar map keyed by schedule date. If two schedules share a date,
                 // the later one in the list overwrites the earlier.
                 HashMap<String, MyCalendarBean> map = new HashMap<>();

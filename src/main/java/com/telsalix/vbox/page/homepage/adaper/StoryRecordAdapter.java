@@ -4,6 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -27,12 +28,12 @@ public class StoryRecordAdapter extends BaseRecyclerAdapter<SearchRecordData.Exp
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-        addBinding(1, R.layout.item_story_record_main, parent).setVariable(153, this);
+        addBinding(1, R.layout.item_story_record_main, parent).setVariable(BR.storyrecordAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47, bean.get(position));
+        holder.getBinding(1).setVariable(BR.exp, bean.get(position));
         holder.getBinding(1).getRoot().setTag(position);
         // A payType of 2 shows the service icon, and every other value shows the contents icon.
         if (bean.get(position).getPayType() == 2) {

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -47,7 +48,7 @@ public class ContactsAdapter extends BaseRecyclerAdapter<ContactsBean.MsgDataBea
         } else if (viewType == TYPE_FRIEND) {
             // binding variable 6: this adapter
             addBinding(TYPE_FRIEND, R.layout.item_contacts_contact, parent)
-                    .setVariable(6, this);
+                    .setVariable(BR.adapter, this);
         }
     }
 
@@ -76,12 +77,12 @@ public class ContactsAdapter extends BaseRecyclerAdapter<ContactsBean.MsgDataBea
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == TYPE_TITLE) {
-            holder.getBinding(TYPE_TITLE).setVariable(27, getBean().get(position).getmName());
+            holder.getBinding(TYPE_TITLE).setVariable(BR.character, getBean().get(position).getmName());
         } else if (holder.getItemViewType() == TYPE_FRIEND) {
             // The bound position is stored on the bean so item views can find their row later.
             getBean().get(position).setPosition(position);
-            holder.getBinding(TYPE_FRIEND).setVariable(20, getBean().get(position));
-            holder.getBinding(TYPE_FRIEND).setVariable(116, getBean().get(position).getmName());
+            holder.getBinding(TYPE_FRIEND).setVariable(BR.bean, getBean().get(position));
+            holder.getBinding(TYPE_FRIEND).setVariable(BR.name, getBean().get(position).getmName());
                 ((ItemContactsContactBinding) holder.getBinding(TYPE_FRIEND)).getRoot().setTag(position);
                 ((ItemContactsContactBinding) holder.getBinding(TYPE_FRIEND)).cb.setTag(position);
                 ((ItemContactsContactBinding) holder.getBinding(TYPE_FRIEND)).cb.setChecked(isHave(getBean().get(position)));

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.base.RxBus;
@@ -197,7 +198,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
         if (layout != null && layout != 0) {
             ViewDataBinding binding = addBinding(viewType, layout, parent);
             // binding variable id of the adapter
-            binding.setVariable(6, this);
+            binding.setVariable(BR.adapter, this);
         }
     }
 
@@ -214,7 +215,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
     private void setValueForBinding(ViewDataBinding mBinding, int positions) {
         if (mBinding == null) return;
         // binding variable id of the position
-        mBinding.setVariable(129, positions);
+        mBinding.setVariable(BR.position, positions);
     }
 
 
@@ -233,7 +234,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
         switch (holder.getItemViewType()) {
             case HEAD:
                 if (coverPath != null && coverPath.length() > 0)
-                    holder.getBinding(HEAD).setVariable(123, coverPath);
+                    holder.getBinding(HEAD).setVariable(BR.path, coverPath);
                 break;
 
             case TEXT:
@@ -243,7 +244,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
             case PHOTO:
                 ItemEditblogsPhotoBinding mBindding = ((ItemEditblogsPhotoBinding) holder.getBinding(holder.getItemViewType()));
                 String stemContent = getBean().get(positions).getStepcontent();
-                mBindding.setVariable(161, 1);
+                mBindding.setVariable(BR.type, 1);
                 mBindding.setBean(getBean().get(positions));
                 mBindding.check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 // Content containing the bucket name is taken as remote and shown without a local
@@ -274,7 +275,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                 ItemEditblogsCameraBinding cameraBinding = ((ItemEditblogsCameraBinding) holder.getBinding(holder.getItemViewType()));
                 String stemContent2 = getBean().get(positions).getStepcontent();
 
-                cameraBinding.setVariable(161, 1);
+                cameraBinding.setVariable(BR.type, 1);
                 cameraBinding.setBean(getBean().get(positions));
                 cameraBinding.check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 // This test is the reverse of the PHOTO one, but with a null check added. A null
@@ -300,7 +301,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case AUDIO:
-                holder.getBinding(AUDIO).setVariable(161, 2);
+                holder.getBinding(AUDIO).setVariable(BR.type, 2);
                 ((ItemEditblogsAudioBinding) holder.getBinding(AUDIO)).setBean(getBean().get(positions));
                 ((ItemEditblogsAudioBinding) holder.getBinding(AUDIO)).check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 if (getBean().get(positions).getStepcontent().contains("vbox-bucket-001") || getBean().get(positions).getStepcontentFile().exists()) {
@@ -328,7 +329,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                 ((ItemEditblogsChapterBinding) holder.getBinding(CHAPTER)).check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 break;
             case DOCUMENT:
-                holder.getBinding(DOCUMENT).setVariable(161, 3);
+                holder.getBinding(DOCUMENT).setVariable(BR.type, 3);
                 ((ItemEditblogsDocumentBinding) holder.getBinding(DOCUMENT)).setBean(getBean().get(positions));
                 ((ItemEditblogsDocumentBinding) holder.getBinding(DOCUMENT)).check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 if (getBean().get(positions).getStepcontent().contains("vbox-bucket-001") || getBean().get(positions).getStepcontentFile().exists()) {
@@ -376,7 +377,7 @@ public class EditBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case VIDEO:
-                holder.getBinding(VIDEO).setVariable(161, 9);
+                holder.getBinding(VIDEO).setVariable(BR.type, 9);
                 ((ItemEditblogsVideoBinding) holder.getBinding(VIDEO)).jzPlayer.setTag(R.id.videoPosition, positions);
                 ((ItemEditblogsVideoBinding) holder.getBinding(VIDEO)).check.setChecked(deleteId.contains(getBean().get(positions).getStepid()));
                 ((ItemEditblogsVideoBinding) holder.getBinding(VIDEO)).jzPlayer.setDuration(getBean().get(positions).getVoiceLength());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -40,7 +41,7 @@ public class LocalRecordAdapter extends BaseRecyclerAdapter<Experience> implemen
         ItemLocalRecordBinding mBinding = (ItemLocalRecordBinding) holder.getBinding(1);
         // Binds the record at this position into the layout's binding variable 47 before the
         // pending bindings are flushed.
-        mBinding.setVariable(47, getBean().get(position));
+        mBinding.setVariable(BR.exp, getBean().get(position));
         mBinding.executePendingBindings();
         // The position is stored as a tag so the shared click listener can find the record; it
         // must be refreshed on every bind because views are recycled.

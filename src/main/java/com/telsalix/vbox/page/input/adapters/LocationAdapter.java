@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.services.core.PoiItem;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -37,7 +38,7 @@ public class LocationAdapter extends BaseRecyclerAdapter<PoiItem> {
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The adapter itself is bound as variable 6 so the layout can call callback on click.
-        addBinding(ADDRESS, R.layout.item_location,parent).setVariable(6,this);
+        addBinding(ADDRESS, R.layout.item_location,parent).setVariable(BR.adapter,this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -26,7 +27,7 @@ public class MaterielAdapter extends BaseRecyclerAdapter<Step> {
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The adapter is bound as variable 6 so the layout can call openFile.
-        addBinding(1, R.layout.item_editblogs_materiel_inside, parent).setVariable(6, this);
+        addBinding(1, R.layout.item_editblogs_materiel_inside, parent).setVariable(BR.adapter, this);
     }
 
     @Override

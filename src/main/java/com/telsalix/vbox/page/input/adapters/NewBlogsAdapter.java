@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.base.RxBus;
@@ -100,25 +101,25 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
         // that same key.
         switch (viewType) {
             case TEXT://文本
-                addBinding(TEXT, R.layout.item_newblogs_text, parent).setVariable(6, this);
+                addBinding(TEXT, R.layout.item_newblogs_text, parent).setVariable(BR.adapter, this);
                 break;
             case PICTURE://图片
-                addBinding(PICTURE, R.layout.item_newblogs_photo, parent).setVariable(6, this);
+                addBinding(PICTURE, R.layout.item_newblogs_photo, parent).setVariable(BR.adapter, this);
                 break;
             case SOUND://声音
-                addBinding(SOUND, R.layout.item_newblogs_audio, parent).setVariable(6, this);
+                addBinding(SOUND, R.layout.item_newblogs_audio, parent).setVariable(BR.adapter, this);
                 break;
             case CAMERA://相机
-                addBinding(CAMERA, R.layout.item_newblogs_camera, parent).setVariable(6, this);
+                addBinding(CAMERA, R.layout.item_newblogs_camera, parent).setVariable(BR.adapter, this);
                 break;
             case DOCUMENT://文档
-                addBinding(DOCUMENT, R.layout.item_newblogs_document, parent).setVariable(6, this);
+                addBinding(DOCUMENT, R.layout.item_newblogs_document, parent).setVariable(BR.adapter, this);
                 break;
             case WEBSITE://网站
-                addBinding(WEBSITE, R.layout.item_newblogs_website, parent).setVariable(6, this);
+                addBinding(WEBSITE, R.layout.item_newblogs_website, parent).setVariable(BR.adapter, this);
                 break;
             case VIDEO://视频
-                addBinding(VIDEO, R.layout.item_newblogs_video, parent).setVariable(6, this);
+                addBinding(VIDEO, R.layout.item_newblogs_video, parent).setVariable(BR.adapter, this);
                 break;
         }
     }
@@ -135,7 +136,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
             case PICTURE:
                 // Binding variable 161 is given the step content type of the row (1 here, 2 for
                 // sound, 3 for document, 9 for video).
-                holder.getBinding(PICTURE).setVariable(161, 1);
+                holder.getBinding(PICTURE).setVariable(BR.type, 1);
                 ((ItemNewblogsPhotoBinding) holder.getBinding(PICTURE)).setBean(getBean().get(position));
                 ((ItemNewblogsPhotoBinding) holder.getBinding(PICTURE)).check.setTag(position);
                 ((ItemNewblogsPhotoBinding) holder.getBinding(PICTURE)).layout.setTag(position);
@@ -151,7 +152,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case SOUND:
-                holder.getBinding(SOUND).setVariable(161, 2);
+                holder.getBinding(SOUND).setVariable(BR.type, 2);
                 ((ItemNewblogsAudioBinding) holder.getBinding(SOUND)).setBean(getBean().get(position));
                 ((ItemNewblogsAudioBinding) holder.getBinding(SOUND)).pause.setTag(position);
                 ((ItemNewblogsAudioBinding) holder.getBinding(SOUND)).check.setTag(position);
@@ -180,7 +181,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case CAMERA:
-                holder.getBinding(CAMERA).setVariable(161, 1);
+                holder.getBinding(CAMERA).setVariable(BR.type, 1);
                 ((ItemNewblogsCameraBinding) holder.getBinding(CAMERA)).setBean(getBean().get(position));
                 ((ItemNewblogsCameraBinding) holder.getBinding(CAMERA)).check.setTag(position);
                 ((ItemNewblogsCameraBinding) holder.getBinding(CAMERA)).layout.setTag(position);
@@ -197,7 +198,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
                 }
                 break;
             case DOCUMENT:
-                holder.getBinding(DOCUMENT).setVariable(161, 3);
+                holder.getBinding(DOCUMENT).setVariable(BR.type, 3);
                 ((ItemNewblogsDocumentBinding) holder.getBinding(DOCUMENT)).check.setTag(position);
                 ((ItemNewblogsDocumentBinding) holder.getBinding(DOCUMENT)).layout.setTag(position);
                 ((ItemNewblogsDocumentBinding) holder.getBinding(DOCUMENT)).check.setChecked(deleteId.contains(getBean().get(position).getStepid()));
@@ -217,7 +218,7 @@ public class NewBlogsAdapter extends VideoAdapter<Step> {
                 ((ItemNewblogsWebsiteBinding) holder.getBinding(WEBSITE)).setBean(getBean().get(position));
                 break;
             case VIDEO:
-                holder.getBinding(VIDEO).setVariable(161, 9);
+                holder.getBinding(VIDEO).setVariable(BR.type, 9);
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).check.setTag(position);
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).check.setChecked(deleteId.contains(getBean().get(position).getStepid()));
                 ((ItemNewblogsVideoBinding) holder.getBinding(VIDEO)).jzplayer.setTag(R.id.videoPosition, position);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -128,22 +129,22 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
         // to 5 gets its own layout and binding key.
         switch (pos) {
             case 0:// 模块
-                addBinding(MODULAR, R.layout.item_publish_modular, parent).setVariable(6, this);
+                addBinding(MODULAR, R.layout.item_publish_modular, parent).setVariable(BR.adapter, this);
                 break;
             case 1:// 发送联系人
-                addBinding(PAYMENTSETTINGS, R.layout.item_publish_text, parent).setVariable(6, this);
+                addBinding(PAYMENTSETTINGS, R.layout.item_publish_text, parent).setVariable(BR.adapter, this);
                 break;
             case 2:// 付款设置
-                addBinding(PAYMENT_FREE, R.layout.item_publish_free, parent).setVariable(6, this);
+                addBinding(PAYMENT_FREE, R.layout.item_publish_free, parent).setVariable(BR.adapter, this);
                 break;
             case 3:
-                addBinding(PAYMENT_SERVICE, R.layout.item_publish_service, parent).setVariable(6, this);
+                addBinding(PAYMENT_SERVICE, R.layout.item_publish_service, parent).setVariable(BR.adapter, this);
                 break;
             case 4:
-                addBinding(PAYMENT_CONTENT, R.layout.item_publish_content, parent).setVariable(6, this);
+                addBinding(PAYMENT_CONTENT, R.layout.item_publish_content, parent).setVariable(BR.adapter, this);
                 break;
             case 5:// 是否原创
-                addBinding(STATEMENT, R.layout.item_publish_statement, parent).setVariable(6, this);
+                addBinding(STATEMENT, R.layout.item_publish_statement, parent).setVariable(BR.adapter, this);
                 break;
         }
     }
@@ -194,10 +195,10 @@ public class PublishAdapter extends BaseRecyclerAdapter<String> implements Publi
                     if (contactsAdapter == null) {
                         // The contacts adapter is created once, on the first bind, and shares
                         // contactsArray. Later binds call change with the same list.
-                        holder.getBinding(PAYMENTSETTINGS).setVariable(33, (contactsAdapter = new PublishContactsAdapter(mContext, contactsArray)));
+                        holder.getBinding(PAYMENTSETTINGS).setVariable(BR.contactsAdapter, (contactsAdapter = new PublishContactsAdapter(mContext, contactsArray)));
                     }else{
                         contactsAdapter.change(contactsArray);
-                        holder.getBinding(PAYMENTSETTINGS).setVariable(33, contactsAdapter);
+                        holder.getBinding(PAYMENTSETTINGS).setVariable(BR.contactsAdapter, contactsAdapter);
                     }
                 }
                 break;

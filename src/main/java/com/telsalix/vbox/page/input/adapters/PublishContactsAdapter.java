@@ -4,6 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -20,13 +21,13 @@ public class PublishContactsAdapter extends BaseRecyclerAdapter<ContactsBean.Msg
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int pos) {
         // Every row uses the same layout under binding key 102.
-        addBinding(102, R.layout.item_publish_contact, parent).setVariable(6, this);
+        addBinding(102, R.layout.item_publish_contact, parent).setVariable(BR.adapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(102).setVariable(20, getBean().get(position));
-        holder.getBinding(102).setVariable(116, getBean().get(position).getmName());
+        holder.getBinding(102).setVariable(BR.bean, getBean().get(position));
+        holder.getBinding(102).setVariable(BR.name, getBean().get(position).getmName());
     }
 
     public void delete(View view){

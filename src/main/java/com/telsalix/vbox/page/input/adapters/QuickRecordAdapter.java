@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -48,8 +49,8 @@ public class QuickRecordAdapter extends BaseRecyclerAdapter<Experience> {
     protected void initBindingViewHolder(ViewGroup parent, int pos) {
         ViewDataBinding binding = addBinding(1, R.layout.item_quick_record, parent);
         // 134 and 173 are the generated data-binding variable IDs for this layout.
-        binding.setVariable(134, this);
-        binding.setVariable(173, viewModel);
+        binding.setVariable(BR.quickRecordAdapter, this);
+        binding.setVariable(BR.viewModel, viewModel);
     }
 
     /**
@@ -59,7 +60,7 @@ public class QuickRecordAdapter extends BaseRecyclerAdapter<Experience> {
      */
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47, getBean().get(position));
+        holder.getBinding(1).setVariable(BR.exp, getBean().get(position));
         holder.getBinding(1).executePendingBindings();
         ((ItemQuickRecordBinding) holder.getBinding(1)).layout.setTag(position);
         ((ItemQuickRecordBinding) holder.getBinding(1)).check.setTag(position);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -91,14 +92,14 @@ public class RemoteRecordAdapter extends BaseRecyclerAdapter<ExtCloudSpaceRecord
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int itemType) {
         ViewDataBinding binding = addBinding(1,R.layout.cloud_space_quick_record, parent);
-        binding.setVariable(138, this);
-        binding.setVariable(173, viewModel);
+        binding.setVariable(BR.remoteRecordAdapter, this);
+        binding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         CloudSpaceQuickRecordBinding mBind = (CloudSpaceQuickRecordBinding) holder.getBinding(1);
-        mBind.setVariable(31,getBean().get(position));
+        mBind.setVariable(BR.cloudRecord,getBean().get(position));
         mBind.executePendingBindings();
         // The position tag is read back by the click handlers via Integer.parseInt, so it must be
         // refreshed on every bind.

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -34,14 +35,14 @@ public class ScheduleModifyAdapter extends BaseRecyclerAdapter<SetMenu>{
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int itemType) {
-        addBinding(1,R.layout.item_schedulemodify,parent).setVariable(6,this);
+        addBinding(1,R.layout.item_schedulemodify,parent).setVariable(BR.adapter,this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(20,getBean().get(position));
+        holder.getBinding(1).setVariable(BR.bean,getBean().get(position));
         // The row position is bound so the layout can tag the view that schedule() reads.
-        holder.getBinding(1).setVariable(129,position);
+        holder.getBinding(1).setVariable(BR.position,position);
 
     }
     public void schedule(View view){

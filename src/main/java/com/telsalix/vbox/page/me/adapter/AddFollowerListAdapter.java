@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -28,15 +29,15 @@ public class AddFollowerListAdapter extends BaseRecyclerAdapter<QueryUserData.Us
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = addBinding(1, R.layout.item_add_follower, parent);
-        binding.setVariable(7, this);
-        binding.setVariable(8, viewModel);
+        binding.setVariable(BR.addAdapter, this);
+        binding.setVariable(BR.addVm, viewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Binding variable ids used here must match those generated for item_add_follower; a wrong
         // id leaves the item data unbound.
-        holder.getBinding(1).setVariable(168,bean.get(position));
+        holder.getBinding(1).setVariable(BR.user,bean.get(position));
         ((ItemAddFollowerBinding)holder.getBinding(1)).friendLt.setTag(position);
         ((ItemAddFollowerBinding)holder.getBinding(1)).follow.setTag(position);
         // Only ATTENTION_NO shows the follow icon; every other attention value shows the cancel

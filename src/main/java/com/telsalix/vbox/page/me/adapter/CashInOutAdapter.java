@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -25,13 +26,13 @@ public class CashInOutAdapter extends BaseRecyclerAdapter<CashInOutRecord> {
 	protected void initBindingViewHolder(ViewGroup parent, int viewType) {
 		// Both calls use binding slot 1 with the same layout, so the second variable is set on
 		// whatever binding that slot holds after the second addBinding.
-		addBinding(1, R.layout.item_cashinout_record, parent).setVariable(25, this);
-		addBinding(1, R.layout.item_cashinout_record, parent).setVariable(175, balanceViewModel);
+		addBinding(1, R.layout.item_cashinout_record, parent).setVariable(BR.cashinoutadapter, this);
+		addBinding(1, R.layout.item_cashinout_record, parent).setVariable(BR.viewmodel, balanceViewModel);
 	}
 
 	@Override
 	public void onBindViewHolder(BaseViewHolder holder, int position) {
-		holder.getBinding(1).setVariable(41, bean.get(position));
+		holder.getBinding(1).setVariable(BR.data, bean.get(position));
 		// The root tag carries the position so a click handler can look up the record in the list.
 		holder.getBinding(1).getRoot().setTag(position);
 	}

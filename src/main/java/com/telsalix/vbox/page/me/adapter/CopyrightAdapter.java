@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -23,12 +24,12 @@ public class CopyrightAdapter extends BaseRecyclerAdapter<CopyrightData.Copyrigh
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // Binding slot 1 is the only binding this adapter uses; onBindViewHolder reads the same
         // slot.
-        addBinding(1, R.layout.item_copyright, parent).setVariable(6, this);
+        addBinding(1, R.layout.item_copyright, parent).setVariable(BR.adapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(35,bean.get(position));
+        holder.getBinding(1).setVariable(BR.copyright,bean.get(position));
     }
 
     //删除item条目 带有动画效果

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.base.model.usermodel.Friend;
@@ -26,15 +27,15 @@ public class FansListAdapter extends FollowListAdapter {
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = addBinding(1, R.layout.item_fans_friend, parent);
-        binding.setVariable(49, this);
+        binding.setVariable(BR.fansAdapter, this);
         // viewModel is the inherited field, holding the FansListViewModel passed to the
         // constructor.
-        binding.setVariable(51, viewModel);
+        binding.setVariable(BR.fansVm, viewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(62,bean.get(position));
+        holder.getBinding(1).setVariable(BR.friend,bean.get(position));
         ((ItemFansFriendBinding)holder.getBinding(1)).friendLt.setTag(position);
         ((ItemFansFriendBinding)holder.getBinding(1)).follow.setTag(position);
         // A zero each-follow value shows the follow icon; any other value shows the cancel icon.

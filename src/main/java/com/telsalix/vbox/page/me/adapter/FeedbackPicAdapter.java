@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -41,13 +42,13 @@ public class FeedbackPicAdapter extends BaseRecyclerAdapter<String> {
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = addBinding(1, R.layout.item_feedback_pic, parent);
-        binding.setVariable(52, this);
-        binding.setVariable(53, mViewModel);
+        binding.setVariable(BR.feedAdapter, this);
+        binding.setVariable(BR.feedVm, mViewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(123, bean.get(position));
+        holder.getBinding(1).setVariable(BR.path, bean.get(position));
         ((ItemFeedbackPicBinding) holder.getBinding(1)).feedPicIv.setTag(position);
         ((ItemFeedbackPicBinding) holder.getBinding(1)).deleteIv.setTag(position);
         String path = bean.get(position);

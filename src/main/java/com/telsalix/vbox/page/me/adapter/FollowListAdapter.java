@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -27,14 +28,14 @@ public class FollowListAdapter extends BaseRecyclerAdapter<Friend> {
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = addBinding(1, R.layout.item_follow_friend, parent);
-        binding.setVariable(63, this);
-        binding.setVariable(59, viewModel);
+        binding.setVariable(BR.friendAdapter, this);
+        binding.setVariable(BR.followVm, viewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Tags carry the row position so click handlers can find the friend in the list.
-        holder.getBinding(1).setVariable(62,bean.get(position));
+        holder.getBinding(1).setVariable(BR.friend,bean.get(position));
         ((ItemFollowFriendBinding)holder.getBinding(1)).friendLt.setTag(position);
         ((ItemFollowFriendBinding)holder.getBinding(1)).cancelFollow.setTag(position);
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -24,12 +25,12 @@ public class FriendInfoActsAdapter extends BaseRecyclerAdapter<FriendInfo.Friend
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-        addBinding(1, R.layout.item_friend_info_activitys, parent).setVariable(5, this);
+        addBinding(1, R.layout.item_friend_info_activitys, parent).setVariable(BR.actsAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(4, bean.get(position));
+        holder.getBinding(1).setVariable(BR.acts, bean.get(position));
         ((ItemFriendInfoActivitysBinding) holder.getBinding(1)).fiaLt.setTag(position);
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -22,13 +23,13 @@ public class FriendRecyclerViewAdapter extends BaseRecyclerAdapter<JurisdictionU
 
 	@Override
 	protected void initBindingViewHolder(ViewGroup parent, int viewType) {
-		addBinding(1, R.layout.friend_item, parent).setVariable(94, this);
+		addBinding(1, R.layout.friend_item, parent).setVariable(BR.mFriendAdapter, this);
 	}
 
 	@Override
 	public void onBindViewHolder(BaseViewHolder holder, int position) {
 		JurisdictionUser data = bean.get(position);
-		holder.getBinding(1).setVariable(95, data);
+		holder.getBinding(1).setVariable(BR.mFriendData, data);
 		// The root tag carries the position for click handlers bound through variable 94.
 		holder.getBinding(1).getRoot().setTag(position);
 		FriendItemBinding mBinding = (FriendItemBinding) holder.getBinding(1);

@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -35,7 +36,7 @@ public class MyOrderBackMoneyListAdapter extends BaseRecyclerAdapter<Order> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         //订单实体与item绑定
-        holder.getBinding(1).setVariable(119, bean.get(position));
+        holder.getBinding(1).setVariable(BR.order, bean.get(position));
         //位置存入tag，点击时取回
         holder.getBinding(1).getRoot().setTag(position);
         ((ItemMyOrderBackmonyBinding) holder.getBinding(1)).btnBackmoneydetail.setTag(position);
@@ -70,8 +71,8 @@ public class MyOrderBackMoneyListAdapter extends BaseRecyclerAdapter<Order> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // addBinding is called twice with the same slot and layout: one call binds the adapter and
         // the other binds the view model.
-        addBinding(1, R.layout.item_my_order_backmony, parent).setVariable(18, this);
-        addBinding(1, R.layout.item_my_order_backmony, parent).setVariable(175, viewModel);
+        addBinding(1, R.layout.item_my_order_backmony, parent).setVariable(BR.backmoneyOrderAdapter, this);
+        addBinding(1, R.layout.item_my_order_backmony, parent).setVariable(BR.viewmodel, viewModel);
 
     }
 }

@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -35,7 +36,7 @@ public class MyOrderBuyedListAdapter extends BaseRecyclerAdapter<Order> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         //订单实体与item绑定
-        holder.getBinding(1).setVariable(119, bean.get(position));
+        holder.getBinding(1).setVariable(BR.order, bean.get(position));
         //位置存入tag，点击时取回
         holder.getBinding(1).getRoot().setTag(position);
         ((ItemMyOrderBuyedBinding) holder.getBinding(1)).btnRefund.setTag(position);
@@ -67,8 +68,8 @@ public class MyOrderBuyedListAdapter extends BaseRecyclerAdapter<Order> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The adapter and the view model are bound through separate addBinding calls on the same
         // slot 1 and layout.
-        addBinding(1, R.layout.item_my_order_buyed, parent).setVariable(24, this);
-        addBinding(1, R.layout.item_my_order_buyed, parent).setVariable(175, getViewModel());
+        addBinding(1, R.layout.item_my_order_buyed, parent).setVariable(BR.buyedOrderAdapter, this);
+        addBinding(1, R.layout.item_my_order_buyed, parent).setVariable(BR.viewmodel, getViewModel());
 
     }
 }

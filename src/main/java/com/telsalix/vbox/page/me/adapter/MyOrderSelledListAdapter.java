@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -30,7 +31,7 @@ public class MyOrderSelledListAdapter extends BaseRecyclerAdapter<Order> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Only the item body, its shadow and the delete button get a position tag. Other views in
         // this row carry none.
-        holder.getBinding(1).setVariable(119, bean.get(position)); //订单实体与item绑定
+        holder.getBinding(1).setVariable(BR.order, bean.get(position)); //订单实体与item绑定
         holder.getBinding(1).getRoot().setTag(position);
         //需要点击部分body  itembody
         ((ItemMyOrderSelledBinding) holder.getBinding(1)).itembody.setTag(position);
@@ -57,8 +58,8 @@ public class MyOrderSelledListAdapter extends BaseRecyclerAdapter<Order> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The binding ids here differ from the other order lists because this row uses its own
         // layout.
-        addBinding(1, R.layout.item_my_order_selled, parent).setVariable(143, this);
-        addBinding(1, R.layout.item_my_order_selled, parent).setVariable(144, getViewModel());
+        addBinding(1, R.layout.item_my_order_selled, parent).setVariable(BR.selledOrderAdapter, this);
+        addBinding(1, R.layout.item_my_order_selled, parent).setVariable(BR.selledOrderviewmodel, getViewModel());
 
     }
 }

@@ -3,6 +3,7 @@ package com.telsalix.vbox.page.me.adapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -41,7 +42,7 @@ public class MyOrderWaitToPayListAdapter extends BaseRecyclerAdapter<Order> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         //订单实体与item绑定
-        holder.getBinding(1).setVariable(119, bean.get(position));
+        holder.getBinding(1).setVariable(BR.order, bean.get(position));
         //位置存入tag，点击时取回
         holder.getBinding(1).getRoot().setTag(position);
         ((ItemMyOrderWaitopayBinding) holder.getBinding(1)).btnCancelOrder.setTag(position);
@@ -70,8 +71,8 @@ public class MyOrderWaitToPayListAdapter extends BaseRecyclerAdapter<Order> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The adapter and the view model are bound in two addBinding calls on slot 1 with the same
         // layout.
-        addBinding(1, R.layout.item_my_order_waitopay, parent).setVariable(178, this);
-        addBinding(1, R.layout.item_my_order_waitopay, parent).setVariable(175, getViewModel());
+        addBinding(1, R.layout.item_my_order_waitopay, parent).setVariable(BR.waitToPayAdapter, this);
+        addBinding(1, R.layout.item_my_order_waitopay, parent).setVariable(BR.viewmodel, getViewModel());
 
     }
 }

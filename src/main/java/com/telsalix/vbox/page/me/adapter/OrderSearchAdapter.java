@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -32,14 +33,14 @@ public class OrderSearchAdapter extends BaseRecyclerAdapter<Order>  {
         // The binding is created once and kept, so both variables are set on the same binding
         // object.
         ViewDataBinding mBinding = addBinding(1, R.layout.item_my_order_search, parent);
-        mBinding.setVariable(1,this);
-        mBinding.setVariable(175,orderSearchViewModel);
+        mBinding.setVariable(BR.OrderSearchAdapter,this);
+        mBinding.setVariable(BR.viewmodel,orderSearchViewModel);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         //订单实体与item绑定
-        holder.getBinding(1).setVariable(119, bean.get(position));
+        holder.getBinding(1).setVariable(BR.order, bean.get(position));
         // A click handler reads the order's list index back from this tag.
         holder.getBinding(1).getRoot().setTag(position);
         //需要点击部分body  itembody

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.telderix.vigour.domain.po.ActivityPubOrPri;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseBindingRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -51,7 +52,7 @@ public class TravelNoteAdapter extends BaseBindingRecyclerAdapter<ActivityPubOrP
         // Called on every bind, including for recycled holders, so the avatar strip is rebuilt
         // each time.
         ActivityPubOrPri data = bean.get(position);
-        holder.getBinding(1).setVariable(96, data);
+        holder.getBinding(1).setVariable(BR.mPubPrivData, data);
         //位置存入tag，点击时取回
         holder.getBinding(1).getRoot().setTag(position);
 
@@ -99,7 +100,7 @@ public class TravelNoteAdapter extends BaseBindingRecyclerAdapter<ActivityPubOrP
 
     @Override
     protected void initBindingViewHolder(ViewGroup parent, int viewType, boolean isItem) {
-        addBinding(1, R.layout.travel_note_item, parent).setVariable(99, this);
+        addBinding(1, R.layout.travel_note_item, parent).setVariable(BR.mTravelNoteAdapter, this);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -25,8 +26,8 @@ public class WithDrawHistoryAdapter extends BaseRecyclerAdapter<WithDrawRecord> 
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         // The adapter and the view model are bound once per created row, not on each bind.
         ViewDataBinding binding = addBinding(1, R.layout.item_withdraw_record, parent);
-        binding.setVariable(179,this);
-        binding.setVariable(175,mVM);
+        binding.setVariable(BR.wdadapter,this);
+        binding.setVariable(BR.viewmodel,mVM);
     }
 
     @Override
@@ -34,7 +35,7 @@ public class WithDrawHistoryAdapter extends BaseRecyclerAdapter<WithDrawRecord> 
 
         // Only the record is rebound per position. The adapter and view model bindings from
         // creation stay as they are.
-        holder.getBinding(1).setVariable(180, bean.get(position));
+        holder.getBinding(1).setVariable(BR.wddata, bean.get(position));
 
 
     }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewModel;
 import com.telsalix.vbox.base.MyApplication;
@@ -70,8 +71,8 @@ public class BackMoneyApplyViewModel extends BaseViewModel<ActivityBackMoneyAppl
         // Order is null if the extra is missing, and applyBackMoeny then fails when building the
         // upload path.
         this.order = (Order) mContext.getIntent().getSerializableExtra("param");
-        mBinding.setVariable(175, this);
-        mBinding.setVariable(119, order);
+        mBinding.setVariable(BR.viewmodel, this);
+        mBinding.setVariable(BR.order, order);
         mBinding.setUrl1(false);
         mBinding.setUrl2(false);
         mBinding.setUrl3(false);

@@ -2,6 +2,7 @@ package com.telsalix.vbox.page.me.viewmodel;
 
 import android.view.View;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.base.BaseViewModel;
 import com.telsalix.vbox.base.model.othermodel.Order;
 import com.telsalix.vbox.databinding.ActivityBackMoneyDetailBinding;
@@ -22,8 +23,8 @@ public class BackMoneyDetailViewModel extends BaseViewModel<ActivityBackMoneyDet
     @Override
     protected void init() {
         order=(Order)mContext.getIntent().getSerializableExtra("param");
-        mBinding.setVariable(175, this);
-        mBinding.setVariable(119, order);
+        mBinding.setVariable(BR.viewmodel, this);
+        mBinding.setVariable(BR.order, order);
         mBinding.setViewmodel(this);
         if(order!=null){
             mBinding.etintro.setText(order.getApplyRefundRemark());

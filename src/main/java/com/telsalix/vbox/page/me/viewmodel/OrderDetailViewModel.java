@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.hyphenate.chat.EMClient;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewModel;
 import com.telsalix.vbox.base.MyApplication;
@@ -64,7 +65,7 @@ public class OrderDetailViewModel extends BaseViewModel<ActivityOrderDetailBindi
         // opening this screen without a "param" extra fails here or in the reply handler.
         orderDetailJump = (OrderDetailJump) mContext.getIntent().getSerializableExtra("param");
         mBinding.setViewmodel(this);
-        mBinding.setVariable(154, lefttime);
+        mBinding.setVariable(BR.strLeftTime, lefttime);
         // The detail is only requested when an order number was passed. With an empty number
         // nothing is fetched and the page keeps its initial binding.
         if (!StringUtil.isEmpty(orderDetailJump.getOrderNo())) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.telderix.vigour.BaseEntity;
 import com.hyphenate.chat.EMClient;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseActivity;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
@@ -74,7 +75,7 @@ public class ContactGroupListActivity extends BaseActivity<ContactGroupListV3Act
         protected void initBindingViewHolder(ViewGroup parent, int viewType) {
 
             if (viewType == TYPE_GROUP) {
-                addBinding(TYPE_GROUP, R.layout.item_ext_contact_group_contact, parent).setVariable(6//点击事件
+                addBinding(TYPE_GROUP, R.layout.item_ext_contact_group_contact, parent).setVariable(BR.adapter//点击事件
                         , this);
             }
         }
@@ -84,12 +85,12 @@ public class ContactGroupListActivity extends BaseActivity<ContactGroupListV3Act
             if (holder.getItemViewType() == TYPE_GROUP) {
                 ContactGroupBean.MsgDataBean bean = getBean().get(position);
                 ViewDataBinding mBinding = holder.getBinding(TYPE_GROUP);
-                mBinding.setVariable(20, bean);
-                mBinding.setVariable(116, bean.getGroupName());
+                mBinding.setVariable(BR.bean, bean);
+                mBinding.setVariable(BR.name, bean.getGroupName());
                 // The member count is joined directly to the localized "person" suffix, so 5
                 // members with suffix "p" shows as "5p".
-                mBinding.setVariable(161, bean.getUserCount()+strPerson);
-                mBinding.setVariable(22,bean.getTmpGroupIcon());
+                mBinding.setVariable(BR.type, bean.getUserCount()+strPerson);
+                mBinding.setVariable(BR.bitmap,bean.getTmpGroupIcon());
                 mBinding.executePendingBindings();
                 // Each child of the container gets the same listener and the bean as its tag. A
                 // tap on any child then reaches onClick with the row's bean.

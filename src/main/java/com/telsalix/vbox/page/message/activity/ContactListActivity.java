@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.hyphenate.chat.EMClient;
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseViewHolder;
 import com.telsalix.vbox.databinding.ChoiceconsactsActivityBinding;
@@ -55,7 +56,7 @@ public class ContactListActivity extends ChoiceContactsActivity {
             // Only the contact row type, 102, gets the chat-opening layout. Every other type, such
             // as headers, falls back to the parent.
             if (viewType == 102) {
-                addBinding(102, R.layout.item_ext_contacts_contact, parent).setVariable(6//点击事件
+                addBinding(102, R.layout.item_ext_contacts_contact, parent).setVariable(BR.adapter//点击事件
                         , this);
             } else {
                 super.initBindingViewHolder(parent, viewType);
@@ -69,9 +70,9 @@ public class ContactListActivity extends ChoiceContactsActivity {
                 // The row's index is stored on the bean at each bind, so it always matches the
                 // current position.
                 getBean().get(position).setPosition(position);
-                holder.getBinding(102).setVariable(20, bean);
-                holder.getBinding(102).setVariable(116, bean.getmName());
-                holder.getBinding(102).setVariable(161, bean.getUserLevelStr());
+                holder.getBinding(102).setVariable(BR.bean, bean);
+                holder.getBinding(102).setVariable(BR.name, bean.getmName());
+                holder.getBinding(102).setVariable(BR.type, bean.getUserLevelStr());
                 holder.getBinding(102).executePendingBindings();
                 holder.getBinding(102).getRoot().setTag(bean);
                 ImageView mLevelImg = (ImageView) holder.getBinding(102).getRoot().findViewById(R.id.levelimg);

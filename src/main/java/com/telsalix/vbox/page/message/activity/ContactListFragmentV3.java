@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseFragment;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -101,7 +102,7 @@ public class ContactListFragmentV3 extends BaseFragment<ChoiceconsactsV3Activity
         @Override
         protected void initBindingViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_FUNCTION)
-                addBinding(TYPE_FUNCTION, R.layout.item_ext_contacts_function, parent).setVariable(6, this);
+                addBinding(TYPE_FUNCTION, R.layout.item_ext_contacts_function, parent).setVariable(BR.adapter, this);
             else super.initBindingViewHolder(parent, viewType);
         }
 
@@ -111,9 +112,9 @@ public class ContactListFragmentV3 extends BaseFragment<ChoiceconsactsV3Activity
                 // position is used unshifted here because function rows sit at the start of the
                 // list.
                 final ContactsBean.MsgDataBean bean = funcBean.get(position);
-                holder.getBinding(TYPE_FUNCTION).setVariable(20, bean);
-                holder.getBinding(TYPE_FUNCTION).setVariable(116, bean.getmName());
-                holder.getBinding(TYPE_FUNCTION).setVariable(161, bean.getUserLevelStr());
+                holder.getBinding(TYPE_FUNCTION).setVariable(BR.bean, bean);
+                holder.getBinding(TYPE_FUNCTION).setVariable(BR.name, bean.getmName());
+                holder.getBinding(TYPE_FUNCTION).setVariable(BR.type, bean.getUserLevelStr());
                 holder.getBinding(TYPE_FUNCTION).executePendingBindings();
                 holder.getBinding(TYPE_FUNCTION).getRoot().setTag(bean);
                 holder.getBinding(TYPE_FUNCTION).getRoot().setOnClickListener(new View.OnClickListener() {

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -29,12 +30,12 @@ public class MyLikedRecordListAdapter extends BaseRecyclerAdapter<Experience> {
                 addBinding(1, R.layout.item_my_record_liked, parent);
         // The root view's tag holds the adapter position and onItemClick reads it back, so the two
         // must stay in step.
-        binding.setVariable(113, this);
+        binding.setVariable(BR.mylikedrecordlistadapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47,
+        holder.getBinding(1).setVariable(BR.exp,
                 bean.get(position));
         holder.getBinding(1).getRoot().setTag(position);
     }

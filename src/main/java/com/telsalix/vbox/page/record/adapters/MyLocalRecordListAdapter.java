@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -28,12 +29,12 @@ public class MyLocalRecordListAdapter extends BaseRecyclerAdapter<Experience> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding =
                 addBinding(1, R.layout.item_my_record_local, parent);
-        binding.setVariable(91, this);
+        binding.setVariable(BR.localRecordAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47,
+        holder.getBinding(1).setVariable(BR.exp,
                 bean.get(position));
         // onItemClick reads this tag back as the index into getBean().
         holder.getBinding(1).getRoot().setTag(position);

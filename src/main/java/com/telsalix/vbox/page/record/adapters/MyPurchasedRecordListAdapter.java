@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -33,13 +34,13 @@ public class MyPurchasedRecordListAdapter extends BaseRecyclerAdapter<Experience
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding =
                 addBinding(1, R.layout.item_my_record_purchased, parent);
-        binding.setVariable(114, this);
+        binding.setVariable(BR.mypurchasedrecordlistadapter, this);
 
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47,
+        holder.getBinding(1).setVariable(BR.exp,
                 bean.get(position));
         holder.getBinding(1).getRoot().setTag(position);
 

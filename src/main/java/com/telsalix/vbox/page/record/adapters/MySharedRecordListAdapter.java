@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseRecyclerAdapter;
 import com.telsalix.vbox.base.BaseViewHolder;
@@ -53,12 +54,12 @@ public class MySharedRecordListAdapter extends BaseRecyclerAdapter<Experience> {
     protected void initBindingViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding =
                 addBinding(1, R.layout.item_my_record_shared, parent);
-        binding.setVariable(147, this);
+        binding.setVariable(BR.sharedRecordAdapter, this);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.getBinding(1).setVariable(47,
+        holder.getBinding(1).setVariable(BR.exp,
                 bean.get(position));
         // Each action view below needs the same position tag; a view left untagged is ignored by
         // the handlers, which check for null.

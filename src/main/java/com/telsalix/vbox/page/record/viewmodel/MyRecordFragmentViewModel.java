@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.telsalix.vbox.BR;
 import com.telsalix.vbox.base.BaseViewModel;
 import com.telsalix.vbox.base.MyApplication;
 import com.telsalix.vbox.base.RxBus;
@@ -98,7 +99,7 @@ public class MyRecordFragmentViewModel extends BaseViewModel<FragmentMyRecordBin
         mBinding.tablayout.setupWithViewPager(mBinding.viewPager);
         mBinding.tablayout.setTabsFromPagerAdapter(adapter);
         // 136 is the generated binding-variable id that receives recordStatis.
-        mBinding.setVariable(136, recordStatis);
+        mBinding.setVariable(BR.recordstatis, recordStatis);
         mBinding.tablayout.setTabMode(TabLayout.MODE_FIXED);//MODE_FIXED
 
         //tablayout 每个选择的一些几个处理
