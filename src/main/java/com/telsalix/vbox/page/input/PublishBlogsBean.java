@@ -70,7 +70,7 @@ public class PublishBlogsBean implements Serializable {
 
     public PublishBlogsBean() {
         // A currentSpace of 0 gives 0; any other value is shifted down by 10, so 12 becomes 2.
-        hideSpaceId = GestureCipherUtil.currentSpace == 0 ? 0 : GestureCipherUtil.currentSpace - 10;
+        hideSpaceId = GestureCipherUtil.currentSpace == 0 ? 0 : GestureCipherUtil.currentSpace - GestureCipherUtil.MIN_HIDE_SPACE_ID;
         setUserId(MyApplication.getInstance().getUser_2().getUserId());
         setUserheadurl(MyApplication.getInstance().getUser_2().getHeadpicUrl());
         setCopyrightType(1);

@@ -126,7 +126,7 @@ public class CloudSpaceRecordEntity {
             } else if (status == 2) {
                 return MyApplication.RECORD_TYPE.get(2) + "";
             } else if (status == GestureCipherUtil.publicOrPrivate && GestureCipherUtil.currentSpace != 0) {
-                return GestureCipherUtil.currentSpace - 10 + "";
+                return GestureCipherUtil.currentSpace - GestureCipherUtil.MIN_HIDE_SPACE_ID + "";
             } else {
                 return id;
             }

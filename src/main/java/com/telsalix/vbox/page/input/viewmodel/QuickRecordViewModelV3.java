@@ -192,7 +192,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
         mBinding.layoutForMove.setVisibility(!canMove ? View.GONE : View.VISIBLE);
         // A currentSpace of 10 or more labels the target as the private record. Anything lower
         // labels it as the hidden space.
-        if (GestureCipherUtil.currentSpace >= 10) {
+        if (GestureCipherUtil.currentSpace >= GestureCipherUtil.MIN_HIDE_SPACE_ID) {
             mBinding.titleForMove.setText(R.string.private_record);
         } else {
             mBinding.titleForMove.setText(R.string.hide_space);
@@ -212,7 +212,7 @@ public class QuickRecordViewModelV3 extends BaseViewModel<ActivityQuickRecordV3B
      */
     public void chooseSpaceFolder(View v) {
         if (mRecordFragment.mViewModel.mBinding.tablayout.getSelectedTabPosition() == 0 || mRemoteRecords.mViewModel.testMoveFolder()) {
-            if (GestureCipherUtil.currentSpace >= 10) {
+            if (GestureCipherUtil.currentSpace >= GestureCipherUtil.MIN_HIDE_SPACE_ID) {
                 GestureCipherUtil.currentSpace = 0;
                 GestureCipherUtil.publicOrPrivate = 0;
                 mBinding.layoutForMove.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import com.telsalix.vbox.page.homepage.activity.MainActivity;
 import com.telsalix.vbox.page.me.activity.LoginActivity;
 import com.telsalix.vbox.repos.networkrepo.UserManager;
 import com.telsalix.vbox.servic.PublishUploadService;
+import com.telsalix.vbox.util.GestureCipherUtil;
 import com.telsalix.vbox.widget.PatternView;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class VerificationPassWordViewModel extends BaseViewModel<ActivityVerific
     //onPatternDetected后 clearPattern需要有delayMillis时间,removeClearPatternRunnable后再postDelayed
     protected void postClearPatternRunnable() {
         removeClearPatternRunnable();
-        mBinding.pv.postDelayed(clearPatternRunnable, 1500);
+        mBinding.pv.postDelayed(clearPatternRunnable, GestureCipherUtil.CLEAR_PATTERN_TIME);
     }
 
     @Override

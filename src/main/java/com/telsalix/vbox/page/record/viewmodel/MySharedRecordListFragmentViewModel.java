@@ -103,7 +103,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
                 Message msg = Message.obtain();
                 // Message code 7 registers clientMessenger with the service so that progress
                 // (272), idle (0) and cancel (17) replies come back to ClientHandler.
-                msg.what = 7;
+                msg.what = PublishUploadService.GETSTATUS;
                 msg.replyTo = clientMessenger;
                 try {
                     serviceMessenger.send(msg);
@@ -419,7 +419,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
         if (serviceMessenger != null) {
             Message msg = Message.obtain();
             // Message code 563 is sent before unbinding so the service can drop this client.
-            msg.what = 563;
+            msg.what = PublishUploadService.CLOSESTATUS;
             msg.replyTo = clientMessenger;
             try {
 
@@ -464,7 +464,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
         public void handleMessageEx(Message msg) {
             // Message code 272 carries upload progress for one experience: expId, total parts and
             // successful parts.
-            if (msg.what == 272) {
+            if (msg.what == PublishUploadService.SERVICE_CALLBACK_CODE) {
                 Bundle data = msg.getData();
                 if (data != null) {
                     String expId = data.getString("expId");
@@ -547,7 +547,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
 
                     }
                 }
-            } else if (msg.what == 0) {
+            } else if (msg.what == PublishUploadService.NOTHING) {
                 //列表有数据时停止上传服务并刷新列表
                 if (mBinding == null
                         || mBinding.rvRecord == null
@@ -581,7 +581,7 @@ public class MySharedRecordListFragmentViewModel extends BaseViewModel<FragmentM
                     }
                 }, 0, 500);
                 LogUtil.i("Publishuploadservice nothing");
-            } else if (msg.what == 17) {
+            } else if (msg.what == PublishUploadService.UNPUBLISH) {
                 if (deleteExp != null) {
                     LogUtil.i("get publishuploadservice unpublish");
                     RxBus.getDefault().post("refresh recordstatis");
