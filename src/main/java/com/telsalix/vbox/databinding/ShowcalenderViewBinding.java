@@ -209,9 +209,9 @@ public class ShowcalenderViewBinding extends ViewDataBinding {
         View.OnClickListener viewBackMonthAndroidViewViewOnClickListener = null;
         ObservableInt viewMMonth = null;
         String	viewMYearMboundView1AndroidStringYearViewMMonth;
-        OnClickListenerImpl	viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah;
-        OnClickListenerImpl1	viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1blahblahblah;
-        OnClickListenerImpl2	viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2blahblahblah;
+        OnClickListenerImpl	viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl;
+        OnClickListenerImpl1	viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1;
+        OnClickListenerImpl2	viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2;
         String viewMYearMboundView1AndroidStringYear;
 
         // The masks select what to recompute. Bit 1 is mYear, 2 is isMonth, 4 is mMonth, 8 is the
@@ -249,34 +249,34 @@ public class ShowcalenderViewBinding extends ViewDataBinding {
             if ((24L & dirtyFlags) != 0L && view != null) {
 
                 if (mViewAddMonthAndroidViewViewOnClickListener == null) {
-                    viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah = new OnClickListenerImpl();
-                    mViewAddMonthAndroidViewViewOnClickListener = viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah;
+                    viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl = new OnClickListenerImpl();
+                    mViewAddMonthAndroidViewViewOnClickListener = viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl;
                 } else {
-                    viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah = mViewAddMonthAndroidViewViewOnClickListener;
+                    viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl = mViewAddMonthAndroidViewViewOnClickListener;
                 }
 
                 // setValue returns null for a null view. Here the view is always non-null, but
                 // when it is absent the listeners stay null and the clicks are cleared in the step
                 // below.
-                viewAddMonthAndroidViewViewOnClickListener = viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah.setValue(view);
+                viewAddMonthAndroidViewViewOnClickListener = viewAddMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl.setValue(view);
 
                 if (mViewChoiceMonthAndroidViewViewOnClickListener == null) {
-                    viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1blahblahblah = new OnClickListenerImpl1();
-                    mViewChoiceMonthAndroidViewViewOnClickListener = viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1blahblahblah;
+                    viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1 = new OnClickListenerImpl1();
+                    mViewChoiceMonthAndroidViewViewOnClickListener = viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1;
                 } else {
-                    viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1blahblahblah = mViewChoiceMonthAndroidViewViewOnClickListener;
+                    viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1 = mViewChoiceMonthAndroidViewViewOnClickListener;
                 }
 
-                viewChoiceMonthAndroidViewViewOnClickListener = viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1blahblahblah.setValue(view);
+                viewChoiceMonthAndroidViewViewOnClickListener = viewChoiceMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl1.setValue(view);
 
                 if (mViewBackMonthAndroidViewViewOnClickListener == null) {
-                    viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2blahblahblah = new OnClickListenerImpl2();
-                    mViewBackMonthAndroidViewViewOnClickListener = viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2blahblahblah;
+                    viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2 = new OnClickListenerImpl2();
+                    mViewBackMonthAndroidViewViewOnClickListener = viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2;
                 } else {
-                    viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2blahblahblah = mViewBackMonthAndroidViewViewOnClickListener;
+                    viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2 = mViewBackMonthAndroidViewViewOnClickListener;
                 }
 
-                viewBackMonthAndroidViewViewOnClickListener = viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2blahblahblah.setValue(view);
+                viewBackMonthAndroidViewViewOnClickListener = viewBackMonthAndroidViewViewOnClickListenerNewOnClickListenerImpl2.setValue(view);
             }
 
             if ((26L & dirtyFlags) != 0L) {

@@ -158,7 +158,7 @@ public class SoundrecordingDialogBinding extends ViewDataBinding {
         String viewmodelMDurationGet = null;
         View.OnClickListener viewmodelStopAndroidViewViewOnClickListener = null;
         SoundRecordingViewModel viewmodel = this.mViewmodel;
-        OnClickListenerImpl	viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah;
+        OnClickListenerImpl	viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImpl;
         // mDuration is re-registered on every pass, so swapping the model or its field moves the
         // subscription. A null model shows null text.
         if ((dirtyFlags & 7L) != 0L) {
@@ -176,13 +176,13 @@ public class SoundrecordingDialogBinding extends ViewDataBinding {
             // listener depends only on the model.
             if ((dirtyFlags & 6L) != 0L && viewmodel != null) {
                 if (mViewmodelStopAndroidViewViewOnClickListener == null) {
-                    viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah = new OnClickListenerImpl();
-                    mViewmodelStopAndroidViewViewOnClickListener = viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah;
+                    viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImpl = new OnClickListenerImpl();
+                    mViewmodelStopAndroidViewViewOnClickListener = viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImpl;
                 } else {
-                    viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah = mViewmodelStopAndroidViewViewOnClickListener;
+                    viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImpl = mViewmodelStopAndroidViewViewOnClickListener;
                 }
 
-                viewmodelStopAndroidViewViewOnClickListener = viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImplblahblahblah.setValue(viewmodel);
+                viewmodelStopAndroidViewViewOnClickListener = viewmodelStopAndroidViewViewOnClickListenerNewOnClickListenerImpl.setValue(viewmodel);
             }
         }
 
