@@ -114,7 +114,7 @@ public class NoticeMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
         Collections.sort(data, new Comparator<NoticeMessageObj>() {
             @Override
             public int compare(NoticeMessageObj obj1, NoticeMessageObj obj2) {
-                return obj2.msgTime < obj1.msgTime ? -1 : (obj2.msgTime == obj1.msgTime ? 0 : 1);
+                return Long.compare(obj2.msgTime, obj1.msgTime);
             }
         });
 
