@@ -211,8 +211,7 @@ public class PublishTest extends AppTest {
         pick(edit, "beach.png");
         addText(edit, "Waves");
         frame();
-        View shown = find(edit.mBinding.rv, v -> v instanceof android.widget.ImageView && v.isLongClickable() && v.isShown());
-        touch(shown, shown.getWidth() / 2f, shown.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        longPress(find(edit.mBinding.rv, v -> v instanceof android.widget.ImageView && v.isLongClickable() && v.isShown()));
         clickIn(edit, "operation", CommonUtils.getString(R.string.replace));
         pick(edit, "dune.png", "reef.png");
         toBackground();
@@ -233,8 +232,7 @@ public class PublishTest extends AppTest {
         EditBlogsActivity edit = newRecord(quick);
         type(edit, R.id.title, "Blank page");
         frame();
-        View chapter = find(edit.mBinding.rv, v -> v instanceof android.widget.TextView && v.isLongClickable() && v.isShown());
-        touch(chapter, chapter.getWidth() / 2f, chapter.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        longPress(find(edit.mBinding.rv, v -> v instanceof android.widget.TextView && v.isLongClickable() && v.isShown()));
         clickIn(edit, "operation", "Delete");
         tap(edit.mBinding.imgBack);
         backTo(quick);
@@ -531,6 +529,11 @@ public class PublishTest extends AppTest {
         View view = withText(activity.getWindow().getDecorView(), text);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
+        longPress(view);
+    }
+
+    /** A finger holds the middle of the view until it takes the long press, and lifts. */
+    static void longPress(View view) {
         touch(view, view.getWidth() / 2f, view.getHeight() / 2f, android.view.ViewConfiguration.getLongPressTimeout() + 100);
     }
 
