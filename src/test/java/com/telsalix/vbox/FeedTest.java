@@ -92,7 +92,7 @@ public class FeedTest extends AppTest {
 
     /**
      * The following tab, with nobody followed, is empty and offers to add people; then it lists
-     * the records of the users I follow; one taken back after the list loaded opens with the server's refusal.
+     * the records of the users I follow; one taken back after the list loaded opens with the server's refusal, and a reload empties the tab.
      */
     @Test
     public void followingFeedAndARecordTakenBack() {
@@ -115,14 +115,21 @@ public class FeedTest extends AppTest {
         waitUntil(() -> "no such record".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("no such record", ShadowToast.getTextOfLatestToast());
         assertNull(withText(gone.getWindow().getDecorView(), "Sand"));
+        gone.finish();
+        backTo(main);
+        reload(main); // the feed is empty now
+        waitUntil(() -> plate(main).emptyRecord.getVisibility() == View.VISIBLE);
+        assertNull(withText(plate(main).getRoot(), "Dunes13101"));
     }
 
-    /** A keyword finds the records with it in their title; the hit opens. */
+    /** A keyword finds the records with it in their title; a tap on the empty view searches it again; the hit opens. */
     @Test
     public void searchFindsPublishedRecords() {
         SocialTest.Other ann = new SocialTest.Other("13800013202", "Ann13201");
-        publish(ann, "exp13201", "Harbour13201 walk", 3, text("Cranes"));
         Activity search = search(registerAndSignIn("13800013201"), "harbour13201");
+        waitUntil(() -> search.findViewById(R.id.empty_record).getVisibility() == View.VISIBLE);
+        publish(ann, "exp13201", "Harbour13201 walk", 3, text("Cranes"));
+        tap(search.findViewById(R.id.empty_record));
         shown(open(search, "Harbour13201 walk"), "Cranes");
     }
 

@@ -61,8 +61,8 @@ public class SearchRecordViewModel extends BaseViewModel<ActivitySearchRecordBin
         });
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(mBinding.searchRv,InputMethodManager.SHOW_IMPLICIT);
-        // Page 1 (pull-to-refresh) goes through searchExp, which reloads only if the keyword
-        // changed; later pages load straight from lastKeyWord.
+        // Page 1 (pull-to-refresh) goes through searchExp, which searches the keyword in the
+        // field; later pages load straight from lastKeyWord.
         mListener=new PagedXRefreshListener(mBinding.searchRv) {
             @Override
             public void modifyData(int maxCount) {
@@ -136,8 +136,8 @@ public class SearchRecordViewModel extends BaseViewModel<ActivitySearchRecordBin
     }
 
     /**
-     * An unchanged keyword only ends the refresh; a new one resets paging and clears the list
-     * before page 1 is requested.
+     * An unchanged keyword reloads page 1 over the shown list; a new one resets paging and clears
+     * the list before page 1 is requested.
      */
     public void searchExp(View view) {
         KeyBoardUtils.closeKeybord(view,mContext);
@@ -145,7 +145,8 @@ public class SearchRecordViewModel extends BaseViewModel<ActivitySearchRecordBin
         String sKeyword=convertCharset(keyword,"GBK");
         String sLastKeyword=convertCharset(lastKeyWord,"GBK");
         if(sKeyword.equals(sLastKeyword)){
-                handleReturn();
+                mListener.reset();
+                initData();
         }else {
             lastKeyWord = keyword;
             mListener.reset();

@@ -94,9 +94,9 @@ public class SimpleRecordListViewModel extends RecordListFragmentViewModel<Searc
                                 mNetCacheManager.saveCacheData(bean);
                             }
                             ArrayList<SearchRecordData.Exp> list = bean.getMsgData();
-                            if (list != null && list.size() != 0) {
-                                // Page one or lower replaces the list; later pages append. An
-                                // empty or null page leaves mData unchanged.
+                            if (list != null && (list.size() != 0 || mListener.pageNo <= 1)) {
+                                // Page one or lower replaces the list, an empty page one
+                                // included; later pages append, and an empty one changes nothing.
                                 if (mListener.pageNo <= 1)
                                     mData.clear();
                                 mData.addAll(list);
