@@ -111,14 +111,19 @@ public final class AccountApi {
     }
 
     /**
-     * Sets the signed-in user's login password (the MD5 hash the app sends), as login checks it.
+     * Sets the signed-in user's login password (the MD5 hash the app sends), as login checks it;
+     * a user who has one must send it as oldPassword.
      * With a type the call sets the pay password (UpdatePayPasswordViewModel): WalletApi's.
      */
     private Object updatePassword(VBoxServer.Call call) {
         if (call.fields.containsKey("type")) {
             return server.wallet.updatePayPassword(call);
         }
-        user(call.userId).addProperty("password", call.get("password"));
+        JsonObject user = user(call.userId);
+        if (user.has("password") && !Store.str(user, "password").equals(call.get("oldPassword"))) {
+            throw new VBoxServer.Refusal(0, "wrong original password");
+        }
+        user.addProperty("password", call.get("password"));
         return "password changed";
     }
 

@@ -134,7 +134,7 @@ public class MeTest extends AppTest {
         assertEquals("1990-05-20", UserManager.getInstance().getUser().getBirthday());
     }
 
-    /** The new login password is stored as the hash that sign-in checks; a blank old one or a mismatch is refused on the screen. */
+    /** The new login password is stored as the hash that sign-in checks; a blank old one or a mismatch is refused on the screen, a wrong original one by the server. */
     @Test
     public void changeLoginPassword() {
         Activity main = registerAndSignIn("13800019301");
@@ -157,6 +157,15 @@ public class MeTest extends AppTest {
         click(screen, CommonUtils.getString(R.string.sure));
         waitUntil(() -> user(me).has("password"));
         assertEquals(Md5Util.encrypt32("sea2024", Md5Util.CaseStrategy.UPPER_CASE), user(me).get("password").getAsString());
+
+        type(screen, R.id.pwdNewEt, "sea2025");
+        type(screen, R.id.pwdConfirmEt, "sea2025");
+        click(screen, CommonUtils.getString(R.string.sure));
+        waitUntil(() -> "wrong original password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Md5Util.encrypt32("sea2024", Md5Util.CaseStrategy.UPPER_CASE), user(me).get("password").getAsString());
+        type(screen, R.id.pwdOldEt, "sea2024");
+        click(screen, CommonUtils.getString(R.string.sure));
+        waitUntil(() -> Md5Util.encrypt32("sea2025", Md5Util.CaseStrategy.UPPER_CASE).equals(user(me).get("password").getAsString()));
     }
 
     /** The old phone's code, then the new phone's code; a wrong code keeps the first step; only China is offered. */

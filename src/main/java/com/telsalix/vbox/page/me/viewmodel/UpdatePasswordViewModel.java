@@ -63,6 +63,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<ActivityUpdatePasswor
         if (checkParams()) {
             Map<String, String> map = new HashMap<>();
             map.put("userId", MyApplication.getInstance().getUser_2().getUserId() + "");
+            map.put("oldPassword", Md5Util.encrypt32(mBinding.pwdOldEt.getText().toString().trim(), Md5Util.CaseStrategy.UPPER_CASE));
             map.put("password", Md5Util
                     .encrypt32(mBinding.pwdNewEt.getText().toString().trim(),
                             Md5Util.CaseStrategy.UPPER_CASE));
