@@ -282,7 +282,7 @@ public class MeTest extends AppTest {
         assertEquals(!wifiOnly, UserManager.getInstance().getUser().isOnlyWifi());
     }
 
-    /** Feedback with a picture: the picture goes to OSS, its URL with the text to the server; no text, no feedback. */
+    /** Feedback with a picture: the picture goes to OSS, its URL with the text to the server; no text, no feedback, and the + tile stays. */
     @Test
     public void feedbackWithPicture() throws IOException {
         Activity main = registerAndSignIn("13800019601");
@@ -298,6 +298,7 @@ public class MeTest extends AppTest {
         type(screen, R.id.feedContactEt, "13800019601");
         click(screen, CommonUtils.getString(R.string.sure));
         assertEquals(CommonUtils.getString(R.string.content_cannot_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, screen.mBinding.getFeedbackPicAdapter().getItemCount()); // the + tile stays
 
         type(screen, R.id.feedContentEt, "The map does not open");
         click(screen, CommonUtils.getString(R.string.sure));

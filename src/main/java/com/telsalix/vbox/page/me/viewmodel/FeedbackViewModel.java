@@ -22,6 +22,7 @@ import com.telsalix.vbox.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -29,8 +30,8 @@ import me.iwf.photopicker.PhotoPicker;
 public class FeedbackViewModel extends BaseViewModel<ActivityFeedbackBinding> {
     private ArrayList<String> selectedPicture = new ArrayList<>();
     /**
-     * Placeholder entry that renders the "add picture" cell; it is removed before upload and added
-     * back when fewer than four pictures remain.
+     * Placeholder entry that renders the "add picture" cell; the upload leaves it out, and it is
+     * added back when fewer than four pictures remain.
      */
     private String ADDPIC = "add";
     private int picCount = 0;
@@ -101,9 +102,9 @@ public class FeedbackViewModel extends BaseViewModel<ActivityFeedbackBinding> {
 
     //获取图片uri，上传oss
     public void uploadPics(View view) {
-        // This is the adapter's own list, so removing the placeholder here also changes what the
-        // adapter shows.
-        ArrayList<String> paths = (ArrayList<String>) mBinding.getFeedbackPicAdapter().getBean();
+        // A copy of the adapter's list, so the placeholder stays in the grid when the feedback is
+        // not sent or is refused.
+        ArrayList<String> paths = new ArrayList<>(mBinding.getFeedbackPicAdapter().getBean());
         if (paths.contains(ADDPIC))
             paths.remove(ADDPIC);
 
@@ -216,13 +217,13 @@ public class FeedbackViewModel extends BaseViewModel<ActivityFeedbackBinding> {
         builder.setPositiveButton(CommonUtils.getString(R.string.sure), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // index refers to selectedPicture, which may be a different list from the
-                // adapter's after setSelectedPicture replaces it.
-                selectedPicture.remove(index);
-                if (selectedPicture.size() < 4 && !selectedPicture.contains(ADDPIC)) {
-                    selectedPicture.add(ADDPIC);
-                    mBinding.getFeedbackPicAdapter().change(selectedPicture);
+                // index is the adapter's, so the picture is removed from the adapter's list.
+                List<String> pictures = mBinding.getFeedbackPicAdapter().getBean();
+                pictures.remove(index);
+                if (pictures.size() < 4 && !pictures.contains(ADDPIC)) {
+                    pictures.add(ADDPIC);
                 }
+                mBinding.getFeedbackPicAdapter().change(pictures);
             }
         });
         builder.setNegativeButton(CommonUtils.getString(R.string.cancel), new DialogInterface.OnClickListener() {
