@@ -5,10 +5,12 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.media.ExifInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -223,6 +225,27 @@ public class PublishTest extends AppTest {
         }
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertEquals(Arrays.asList("6:null", "1:" + new File(pictures, "dune.png"), "1:" + new File(pictures, "reef.png"), "8:Waves"), steps);
+    }
+
+    /** A photo that the camera stored turned (EXIF 270) keeps the shape it is seen in: taller than wide. */
+    @Test
+    public void turnedPhotoKeepsItsShape() throws IOException {
+        File tower = photo("tower.jpg"); // made a JPEG below
+        try (FileOutputStream out = new FileOutputStream(tower)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(tower.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_270));
+        exif.saveAttributes();
+        EditBlogsActivity edit = newRecord(records("13800002011"));
+        type(edit, R.id.title, "Tower");
+        add(edit, R.id.binding_15);
+        pick(edit, "tower.jpg");
+        toBackground();
+        runServices();
+        eventually(() -> assertEquals(Arrays.asList("Tower"), titles("/")));
+        Step photo = LocalExpManager.getInstance().getLocalExpListWithoutTeamwork(UserManager.getInstance().getUser().getUserId(), "/").get(0).getSteps().get(1);
+        assertTrue(photo.getPicLength() + "x" + photo.getPicHeight(), photo.getPicHeight() > photo.getPicLength());
     }
 
     /** A record with a title and no step at all (its first chapter deleted) is kept when the editor closes. */

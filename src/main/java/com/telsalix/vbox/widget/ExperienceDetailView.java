@@ -284,11 +284,10 @@ public class ExperienceDetailView extends RelativeLayout {
                                 options.inJustDecodeBounds = false;
                                 int w = AutoUtils.getPercentWidthSize(642);
                                 float r;
-                                // A photo stored with a 90 degree EXIF rotation is shown turned,
-                                // so width and height swap roles. A 4000x3000 file gives r =
-                                // 4000/3000, and the height becomes about 1.33 times w. A 270
-                                // degree tag is not swapped here.
-                                if (getExifOrientation(step.getStepcontent()) == 90) {
+                                // A photo stored with a 90 or 270 degree EXIF rotation is shown
+                                // turned, so width and height swap roles. A 4000x3000 file gives
+                                // r = 4000/3000, and the height becomes about 1.33 times w.
+                                if (getExifOrientation(step.getStepcontent()) % 180 == 90) {
                                     r = (float) options.outWidth / options.outHeight;
                                 } else {
                                     r = (float) options.outHeight / options.outWidth;

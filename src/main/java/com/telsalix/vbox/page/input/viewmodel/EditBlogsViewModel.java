@@ -377,12 +377,12 @@ public class EditBlogsViewModel extends BaseViewModel<EditblogsActivityBinding> 
                             options.inJustDecodeBounds=false;
                             // Display width is fixed; height keeps the aspect ratio. Example: a
                             // 4000x3000 file with normal EXIF gives f = 0.75, so y = 0.75 * x.
-                            // With 90-degree EXIF the ratio is inverted to 4000/3000, so y = 1.33
-                            // * x. Only 90 is handled this way; 180 and 270 use the normal ratio.
+                            // With 90- or 270-degree EXIF the ratio is inverted to 4000/3000, so
+                            // y = 1.33 * x; 180 keeps the normal ratio.
                             int x=AutoUtils.getPercentWidthSize(642);
                             int y;
                             float f;
-                            if (getExifOrientation(step.getStepcontent()) == 90){
+                            if (getExifOrientation(step.getStepcontent()) % 180 == 90){
                                 f=(float) options.outWidth/ options.outHeight;
                             }else{
                                 f=(float) options.outHeight/ options.outWidth;
