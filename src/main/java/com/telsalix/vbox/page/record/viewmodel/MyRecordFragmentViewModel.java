@@ -219,9 +219,8 @@ public class MyRecordFragmentViewModel extends BaseViewModel<FragmentMyRecordBin
                         }, NO_REFRESH_DELAY);
                     }
                     upDateFirstTab(QuickRecordViewModel.currentFolder);
-                    // The second tab count is set to "3" after every refresh that passes the 300
-                    // ms guard.
-                    recordStatis.setSecondTabNum("3");
+                    // The second tab keeps the count the cloud list last reported.
+                    recordStatis.setSecondTabNum(String.valueOf(prevLocalCount[0]));
                     break;
                 default:
 
