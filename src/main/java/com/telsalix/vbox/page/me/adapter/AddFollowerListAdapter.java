@@ -59,5 +59,7 @@ public class AddFollowerListAdapter extends BaseRecyclerAdapter<QueryUserData.Us
         // the removal animation.
         getBean().remove(position);
         notifyItemRemoved(position);
+        // The rows below are bound again, so their tags hold their new positions.
+        notifyItemRangeChanged(position, getBean().size() - position);
     }
 }

@@ -54,5 +54,7 @@ public class FansListAdapter extends FollowListAdapter {
 
         getBean().remove(position);
         notifyItemRemoved(position);
+        // The rows below are bound again, so their tags hold their new positions.
+        notifyItemRangeChanged(position, getBean().size() - position);
     }
 }

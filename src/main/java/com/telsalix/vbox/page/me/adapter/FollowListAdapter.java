@@ -50,5 +50,7 @@ public class FollowListAdapter extends BaseRecyclerAdapter<Friend> {
         // Removing from the list before notifying keeps the count and the animation in step.
         getBean().remove(position);
         notifyItemRemoved(position);
+        // The rows below are bound again, so their tags hold their new positions.
+        notifyItemRangeChanged(position, getBean().size() - position);
     }
 }
