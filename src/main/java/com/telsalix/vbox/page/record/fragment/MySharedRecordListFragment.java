@@ -1,6 +1,7 @@
 package com.telsalix.vbox.page.record.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import com.telsalix.vbox.R;
 import com.telsalix.vbox.base.BaseFragment;
@@ -16,11 +17,14 @@ public class MySharedRecordListFragment extends BaseFragment<FragmentMySharedRec
 	private int type;
 
 	/**
-	 * A type set here is not saved in arguments, so a fragment rebuilt by the system gets the
-	 * no-arg constructor and type 0.
+	 * The type is kept in the arguments too, so a fragment the system rebuilds with the no-arg
+	 * constructor gets it back.
 	 */
 	public MySharedRecordListFragment(int type) {
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putInt("type", type);
+		setArguments(args);
 	}
 
 	public MySharedRecordListFragment() {
@@ -30,6 +34,7 @@ public class MySharedRecordListFragment extends BaseFragment<FragmentMySharedRec
 	public MySharedRecordListFragmentViewModel initViewModel() {
 		// A refresh subclass is built here and given the type before it is returned.
 		RefreshMySharedRecordListFragmentViewModel mVM = new RefreshMySharedRecordListFragmentViewModel();
+		if (getArguments() != null) type = getArguments().getInt("type");
 		mVM.setType(type);
 		return mVM;
 	}
