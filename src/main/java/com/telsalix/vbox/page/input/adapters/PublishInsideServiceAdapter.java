@@ -185,12 +185,12 @@ public class PublishInsideServiceAdapter extends BaseAdapter {
 
     void setDateNumber(Map<String, Integer> data){
         // Appends to the existing schedule without removing duplicates. Each new record gets the
-        // entry ID position+1, where position is the index chosen in schedule.
+        // ID of the entry chosen in schedule.
         Iterator<Map.Entry<String,Integer>> iterator = data.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, Integer> next = iterator.next();
             SetMenu.DateNumber dateNumber = new SetMenu.DateNumber();
-            dateNumber.setSetMenuId(position+1);
+            dateNumber.setSetMenuId(setMenuList.get(position).getSetMenuId());
             dateNumber.setNumber(next.getValue());
             dateNumber.setDate(next.getKey());
 
