@@ -146,9 +146,8 @@ public class LocalExpManager {
     }
 
     /**
-     * Returns true only when the JSON file is written, the record list already has content, and
-     * the experience was not in it; an empty or missing record file leaves the list untouched and
-     * the result false.
+     * Returns true only when the JSON file is written and the experience, not yet in the record
+     * list, is added to it; an empty or missing record file starts the list.
      */
     public boolean createExpJsonAndFolders(Experience exp) {
         boolean result = false;
@@ -189,19 +188,20 @@ public class LocalExpManager {
                 final String expListRecordFile = LOCAL_VBOX_USER_MYEXP_FOLDER + "explistrecord.json";
 
                 final String expListRecordJson = SDCardUtils.readFile(expListRecordFile);
+                // An empty or missing record file is an empty list.
+                ArrayList<Experience> expList = new ArrayList<Experience>();
                 if (!StringUtils.isEmpty(expListRecordJson)) {
-                    ArrayList<Experience> expList = new ArrayList<Experience>();
                     expList.addAll(Arrays.asList((JSONHelper.parseArray(expListRecordJson,
                             Experience.class))));
+                }
 
-                    // Skips appending when the id is already present, so repeated calls do not
-                    // duplicate entries.
-                    if (!isExpInExpList(expList, exp.getExpid()))
+                // Skips appending when the id is already present, so repeated calls do not
+                // duplicate entries.
+                if (!isExpInExpList(expList, exp.getExpid()))
 
-                    {
-                        expList.add(exp);
-                        result = updateLocalExpList(expList);
-                    }
+                {
+                    expList.add(exp);
+                    result = updateLocalExpList(expList);
                 }
             }
         }
