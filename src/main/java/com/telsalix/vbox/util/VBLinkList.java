@@ -289,12 +289,12 @@ public class VBLinkList {
     }
 
     /**
-     * Moves at most one step, so only index 0 or 1 (while pos is 0) gives the node at that
-     * position. pos is always reset to 0 afterwards.
+     * The node at index, counted from first; null past the end. pos is always reset to 0
+     * afterwards.
      */
     public VBNode get(int index) {
         VBNode current = first;
-        if (pos != index) {
+        while (pos != index && current != null) {
             current = current.next;
             pos++;
         }
