@@ -14,6 +14,10 @@ import java.util.ArrayList;
 public class GroupImageView extends CircleImageView {
 
     private static int MAX_WH = 600;
+    /**
+     * The side that pos is laid out for; draw scales the offsets to the view's own side.
+     */
+    private static final int POS_WH = MAX_WH;
     private Paint mPaint = new Paint();
 
     public GroupImageView(Context context) {
@@ -43,7 +47,8 @@ public class GroupImageView extends CircleImageView {
         ivs = new SizedImageView[displayCount];
         for (int i = 0; i < displayCount; i++) {
             ivs[i] = new SizedImageView(getContext());
-            Glide.with(getContext()).load(iconUrls.get(i)).placeholder(R.mipmap.ic_launcher).into(ivs[i]);
+            // The tiles are never attached, so Glide is given the size to load at.
+            Glide.with(getContext()).load(iconUrls.get(i)).placeholder(R.mipmap.ic_launcher).override(MAX_WH, MAX_WH).into(ivs[i]);
             ivs[i].setDrawingCacheEnabled(true);
         }
     }
@@ -53,9 +58,9 @@ public class GroupImageView extends CircleImageView {
     * */
     private static final int[] weight = new int[]{1, 2, 2, 2, 3, 3, 3, 3, 3};
     /**
-     * Offsets are computed once, when the class loads, from the starting MAX_WH of 600, so later
-     * changes to MAX_WH in onMeasure do not move them. Row n-1 holds the top-left corners for n
-     * images.
+     * Offsets are computed once, when the class loads, from the starting MAX_WH of 600 (POS_WH),
+     * so later changes to MAX_WH in onMeasure do not move them. Row n-1 holds the top-left corners
+     * for n images.
      */
     private static final float[][][] pos = new float[][][]{
             {{0, 0}},
@@ -81,6 +86,9 @@ public class GroupImageView extends CircleImageView {
         int wh = MAX_WH / weight[displayCount - 1] - 10;
         for (int i = 0; i < displayCount; i++) {
             ivs[i].wh = wh;
+            // The tile is sized here, as it has no parent to lay it out, so it can draw its cache.
+            ivs[i].measure(0, 0);
+            ivs[i].layout(0, 0, wh, wh);
         }
     }
 
@@ -91,11 +99,13 @@ public class GroupImageView extends CircleImageView {
             return;
         }
         final int count = (iconUrls.size() > 9) ? 9 : iconUrls.size();
+        float scale = (float) Math.min(getMeasuredWidth(), getMeasuredHeight()) / POS_WH;
         for (int i = 0; i < count; i++) {
-            // The +5 centres each 290px tile in its 300px cell, leaving a 5px gap on each side.
+            // The +5 centres each 290px tile in its 300px cell (at a side of 600), leaving a 5px
+            // gap on each side.
             // The child bitmaps are drawn before super.draw, so the view's own image paints over
             // them.
-            canvas.drawBitmap(ivs[i].getDrawingCache(), pos[count - 1][i][0] + 5, pos[count - 1][i][1] + 5, mPaint);
+            canvas.drawBitmap(ivs[i].getDrawingCache(), pos[count - 1][i][0] * scale + 5, pos[count - 1][i][1] * scale + 5, mPaint);
         }
         super.draw(canvas);
     }
