@@ -51,25 +51,29 @@ public class TextScrollView extends View implements ViewTreeObserver.OnGlobalLay
 
 
     /**
-     * True when the laid-out height equals the measured height, meaning the text fits and no bar
-     * is needed.
+     * True when the text's full height fits in the laid-out height, so no bar is needed.
      */
     private boolean isBeyond() {
         if (editText == null) {
             new Throwable();
         }
 
-        return editTextHieght == editTextMeasureHieght;
+        return editTextMeasureHieght <= editTextHieght;
 
     }
 
     @Override
     public void onGlobalLayout() {
         editTextHieght = editText.getHeight();
-        editTextMeasureHieght = editText.getMeasuredHeight();
+        // The height the whole text needs: its lines and the EditText's padding.
+        editTextMeasureHieght = editText.getLayout() == null ? 0 : editText.getLayout().getHeight() + editText.getCompoundPaddingTop() + editText.getCompoundPaddingBottom();
         // The bar is 10dp shorter than the EditText; onMeasure centres it vertically using this
-        // value.
-        RectHeight = editTextHieght - DensityUtils.dp2px(TextScrollView.this.getContext(), 10);
+        // value, so a new height asks for a new measure.
+        int rectHeight = editTextHieght - DensityUtils.dp2px(TextScrollView.this.getContext(), 10);
+        if (rectHeight != RectHeight) {
+            RectHeight = rectHeight;
+            requestLayout();
+        }
         if (isBeyond()) {
             this.setVisibility(View.GONE);
         } else {
