@@ -15,7 +15,8 @@ import com.telsalix.vbox.dialog.viewmodel.SoundRecordingViewModel;
 public class SoundRecordingDialog extends BaseDialog<SoundrecordingDialogBinding, SoundRecordingViewModel> {
 
     /**
-     * The record the sound is made for; the view model names the file through LocalExpManager.
+     * The record the sound is made for, as the callers hand it; the view model names each file by
+     * the time (LocalExpManager), so a record's recordings don't overwrite each other.
      */
     private String expId;
 

@@ -87,8 +87,8 @@ public class PublishV3Activity extends BaseActivity<PublishActivityBinding, Publ
                                     publishBlogsBean.setTitle(experience.getExptitle());
                                     publishBlogsBean.setIsOriginal(mBinding.getAdapter().getOriginal());
                                     publishBlogsBean.setNotice(mBinding.getAdapter().getRemind());
-                                    // Overrides the plate id set two lines up, so every post goes
-                                    // out with plate -2.
+                                    // These records go up to the cloud space, which plate -2
+                                    // marks (as PublishViewModel's open data does).
                                     publishBlogsBean.setPlateid(-2);
                                     // An empty or missing contact list leaves jurisdiction null;
                                     // otherwise it is the friend ids joined by commas, e.g. 3, 8
